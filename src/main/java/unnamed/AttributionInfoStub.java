@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class AttributionInfoStub extends RemoteStub implements AttributionInfo {
+  public static AttributionInfo asInterface(IBinder obj) {
+    if (obj == null) {
+      return null;
+    }
+    IInterface queryLocalInterface =
+        obj
+            .queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
+    if (queryLocalInterface instanceof AttributionInfo) {
+      return (AttributionInfo) queryLocalInterface;
+    }
+    return new AttributionInfoProxy(obj);
+  }
+
+  public AttributionInfoStub(String str) {
+    super(str);
+  }
+
+  @Override
+  public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    switch (code) {
+      case 2: {
+        AttributionInfoImpl impl = (AttributionInfoImpl) this;
+        reply.writeNoException();
+        reply.writeString(impl.text);
+        return true;
+      }
+      case 3: {
+        AttributionInfoImpl impl = (AttributionInfoImpl) this;
+        reply.writeNoException();
+        reply.writeList(impl.items);
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Constants {
+    Defaults defaults = Defaults.INSTANCE;
+}

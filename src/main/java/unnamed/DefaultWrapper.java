@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultWrapper extends WrapperBase {
+
+    public DefaultWrapper() {
+        super();
+    }
+}

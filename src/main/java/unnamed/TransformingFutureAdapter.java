@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Delegates canHandle unchanged and maps produced futures through the transformer. The transform
+ * runs on a direct executor, meaning on whichever thread completes the future.
+ */
+public final class TransformingFutureAdapter implements SignalProvider {
+    public final SignalProvider delegate;
+    public final FutureTransform transformer;
+
+    public TransformingFutureAdapter(SignalProvider provider, FutureTransform transformer) {
+        this.delegate = provider;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final boolean canHandle(AdRequestInfo request, AdResponseInfo response) {
+        return this.delegate.canHandle(request, response);
+    }
+
+    @Override
+    public final ListenableFuture produce(AdRequestInfo request, AdResponseInfo response) {
+        ListenableFuture future = this.delegate.produce(request, response);
+        return FutureUtils.transform(future, this.transformer, ExecutorHolder.direct);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TreeNode extends Node {
+    public Node[] getChildren();
+    public Node[] getItems();
+}
