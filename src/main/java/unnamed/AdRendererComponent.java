@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  */
 public final class AdRendererComponent extends SignalSourceFactory {
    public final AdRendererComponent self = this;
-   public final CoreComponent coreModule;
+   public final ParentComponent coreModule;
    public final HostModule host;
    public final SessionModule session;
    public final RenderHelper renderHelper;
@@ -69,7 +69,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
     * used only at 369, requestContext only at 176, listener only at 203 and configuration only at
     * 78.
     */
-   public AdRendererComponent(CoreComponent core, SettableResult result, SessionModule session, HostModule host, AdRequestContext requestContext, AdConfiguration configuration, AdListener listener) {
+   public AdRendererComponent(ParentComponent core, SettableResult result, SessionModule session, HostModule host, AdRequestContext requestContext, AdConfiguration configuration, AdListener listener) {
       this.coreModule = core;
       this.host = host;
       this.session = session;
@@ -135,7 +135,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
       ProviderSetFactory primarySetFactory = new ProviderSetFactory(primarySet, 11);
       AdLoaderFactory adLoader = new AdLoaderFactory(core.appInstance, core.contextProvider, core.executorProvider, this.renderHelper, this.factoryOne, this.rendererProvider, requestFactory, core.schedulerProvider, core.observerProvider, primarySetFactory);
       CachedProvider signals = CachedProvider.of(SignalsModule.INSTANCE);
-      CachedProvider renderer = CachedProvider.of(RendererModule.INSTANCE);
+      CachedProvider renderer = CachedProvider.of(RendererSource.INSTANCE);
       int defaultSize = ProviderMap.defaultSize;
       // The capacity of 2 matches the two puts. LinkedHashMap keeps insertion order, so SIGNALS
       // comes before RENDERER whenever the map is iterated. The maps at 142 and 339 follow the

@@ -50,8 +50,8 @@ public final class OnePointFiveClickListener implements View.OnClickListener {
         if (view != null) {
           // The view is made unclickable and the listener removed, so later taps never reach this
           // listener.
-          view.setClickable(false);
           view.setOnClickListener(null);
+          view.setClickable(false);
           this.clickedView = null;
         }
       }

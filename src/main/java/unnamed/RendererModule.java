@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  */
 public final class RendererModule extends RendererComponent {
     public final RendererModule self = this;
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
     public final RenderingModule renderingModule;
     public final ConfigProvider configProvider;
     public final CachingProvider lookupProvider;
@@ -65,7 +65,7 @@ public final class RendererModule extends RendererComponent {
      * its inputs. listenerHandle and callbackHandle may be null and are wrapped with ofNullable.
      * The other arguments are stored or passed on as given.
      */
-    public RendererModule(AppComponent appComponent, LiveModule liveEmpty, RenderingModule renderingModule, SettableResult settableResult, BindingsModule bindingsModule, ConfigModule configModule, EventModule eventModule, ListenerHandle listenerHandle, CallbackHandle callbackHandle) {
+    public RendererModule(ParentComponent appComponent, LiveModule liveEmpty, RenderingModule renderingModule, SettableResult settableResult, BindingsModule bindingsModule, ConfigModule configModule, EventModule eventModule, ListenerHandle listenerHandle, CallbackHandle callbackHandle) {
         this.appComponent = appComponent;
         this.renderingModule = renderingModule;
         this.configProvider = new ConfigProvider(configModule);

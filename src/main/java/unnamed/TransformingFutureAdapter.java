@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Delegates canHandle unchanged and maps produced futures through the transformer. The transform
+ * Delegates isEligible unchanged and maps produced futures through the transformer. The transform
  * runs on a direct executor, meaning on whichever thread completes the future.
  */
 public final class TransformingFutureAdapter implements SignalProvider {
@@ -16,13 +16,13 @@ public final class TransformingFutureAdapter implements SignalProvider {
     }
 
     @Override
-    public final boolean canHandle(AdRequestInfo request, AdResponseInfo response) {
-        return this.delegate.canHandle(request, response);
+    public final boolean isEligible(AdRequest request, AdResponse response) {
+        return this.delegate.isEligible(request, response);
     }
 
     @Override
-    public final ListenableFuture produce(AdRequestInfo request, AdResponseInfo response) {
-        ListenableFuture future = this.delegate.produce(request, response);
+    public final ListenableFuture fetchSignals(AdRequest request, AdResponse response) {
+        ListenableFuture future = this.delegate.fetchSignals(request, response);
         return FutureUtils.transform(future, this.transformer, ExecutorHolder.direct);
     }
 }

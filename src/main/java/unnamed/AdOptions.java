@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The options of an ad request, as the request module holds them. */
+public final class AdOptions {}

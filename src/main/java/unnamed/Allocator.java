@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hands out the buffers that media periods load into. */
+public final class Allocator {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Input-free factory of the attribution signal. */
+public enum AttributionBindings implements oc4 {
+  SIGNAL;
+
+  @Override
+  public Object get() {
+    return ProviderWrappers.assemble("attributionSignal", new String[0], new Object[0]);
+  }
+}

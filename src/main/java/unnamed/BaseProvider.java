@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A factory, usable as the provider of every graph. Factories and the provider helpers implement
+ * it (through oc4), so one object can be handed to any graph's constructor parameters.
+ */
+public interface BaseProvider extends sc4, DependencySupplier {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Input-free factories of the SDK's built-in signals: the default signal bundle and the consent
+ * signal.
+ */
+public enum BuiltInSignals implements oc4 {
+  DEFAULT,
+  CONSENT;
+
+  @Override
+  public Object get() {
+    switch (this) {
+      case DEFAULT:
+        return ProviderWrappers.assemble("builtInSignals", new String[0], new Object[0]);
+      default:
+        return ProviderWrappers.assemble("builtInConsentSignal", new String[0], new Object[0]);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CacheSource implements ValueSource {
+  public static final CacheSource INSTANCE = new CacheSource();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("cacheSource");
+  }
+}

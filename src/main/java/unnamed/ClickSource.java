@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a tracked click came from. */
+public interface ClickSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the clients that a service instance uses. */
+public final class ClientFactory {
+}

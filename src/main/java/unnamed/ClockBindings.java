@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Input-free factories of the ad renderer graph: the UTC system clock and the ads logger. */
+public enum ClockBindings implements oc4 {
+  CLOCK,
+  LOGGER;
+
+  @Override
+  public Object get() {
+    switch (this) {
+      case CLOCK:
+        return java.time.Clock.systemUTC();
+      default:
+        return java.util.logging.Logger.getLogger("unnamed.ads");
+    }
+  }
+}

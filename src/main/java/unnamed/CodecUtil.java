@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Codec lookups: the decoder cache and the MIME types whose streams another decoder can play. */
+public final class CodecUtil {
+    public static final HashMap cache = new HashMap();
+
+    private CodecUtil() {
+    }
+
+    /** The MIME type of a decoder that can also play the format, or null when there is none. */
+    public static String alternativeMimeType(TrackFormat format) {
+        String mimeType = format.sampleMimeType;
+        if ("audio/eac3-joc".equals(mimeType)) {
+            return "audio/eac3";
+        }
+        if ("video/dolby-vision".equals(mimeType)) {
+            return "video/hevc";
+        }
+        if ("audio/opus".equals(mimeType)) {
+            return "audio/x-opus";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Two MAC primitives for one key. Kind 7 computes with `second` (the provider's) and falls back to
+ * `first` (the software one) when the provider fails; any other kind uses `first`.
+ */
+public final class CombinedPrimitive implements MacPrimitive {
+    public final int kind;
+    public final MacPrimitive first;
+    public final MacPrimitive second;
+
+    public CombinedPrimitive(int kind, MacPrimitive first, MacPrimitive second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public byte[] computeMac(byte[] data) throws GeneralSecurityException {
+        switch (this.kind) {
+            case 7: {
+                try {
+                    return this.second.computeMac(data);
+                } catch (GeneralSecurityException e) {
+                    return this.first.computeMac(data);
+                }
+            }
+            default: {
+                return this.first.computeMac(data);
+            }
+        }
+    }
+}

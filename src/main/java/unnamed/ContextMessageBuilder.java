@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextMessageBuilder extends MessageWrapperBase {
+  public ContextMessageBuilder(ContextMessage defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The renderer module's name for a provider. */
+public interface DependencySupplier extends Dependency {}

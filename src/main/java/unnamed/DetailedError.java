@@ -1,0 +1,13 @@
+package unnamed;
+
+/** An App Check failure sent back with its own code and message. */
+public final class DetailedError extends Exception {
+  public final String code;
+  public final String message;
+
+  public DetailedError(String code, String message) {
+    super(message);
+    this.code = code;
+    this.message = message;
+  }
+}

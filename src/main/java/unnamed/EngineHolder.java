@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Holds an engine until its consumer releases it. */
+public final class EngineHolder {
+  public final Engine engine;
+
+  public EngineHolder(Engine engine) {
+    this.engine = engine;
+  }
+
+  public interface Engine {
+    void release();
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FileSource {
+  java.io.File getFile();
+}

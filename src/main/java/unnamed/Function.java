@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** A script function value: called with the context and its argument values. */
+public abstract class Function extends Sortable {
+  public Function(String name) {
+    super(name);
+  }
+
+  public abstract Sortable evaluate(Context2 context, List arguments);
+
+  public final Sortable apply(Context2 context, List arguments) {
+    return evaluate(context, arguments);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/** Reads insets from the platform's WindowInsets; each API level's subclass says how. */
+public abstract class InsetsBase {
+  public final InsetsHost host;
+  public final WindowInsets platformInsets;
+
+  public InsetsBase(InsetsHost host, WindowInsets platformInsets) {
+    this.host = host;
+    this.platformInsets = platformInsets;
+  }
+
+  public abstract Insets getMandatorySystemGestureInsets();
+
+  public abstract Insets getSystemGestureInsets();
+
+  public abstract Insets getTappableElementInsets();
+
+  public abstract void setStableInsets(Insets insets);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Selects the keyset-rules role (kind 11) of MultiRoleWrapper. */
+public enum KeysetMarker {
+    INSTANCE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListenerDefaults implements ValueSource {
+  public static final ListenerDefaults INSTANCE = new ListenerDefaults();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("listenerDefaults");
+  }
+}

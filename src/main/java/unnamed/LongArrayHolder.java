@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LongArrayHolder {
+  public final long[] values;
+
+  public LongArrayHolder(long[] values) {
+    this.values = values;
+  }
+}

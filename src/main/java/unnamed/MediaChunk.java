@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chunk of buffered media. */
+public final class MediaChunk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageStatusListener {
+  void onMessage(boolean success, int code, String message, String detail);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageValue {
+  int getSerializedSize(MessageSchema schema);
+}

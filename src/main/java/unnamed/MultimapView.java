@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view kept by a multimap (its key set view). */
+public interface MultimapView {
+}

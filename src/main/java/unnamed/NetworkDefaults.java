@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NetworkDefaults implements ValueSource {
+  public static final NetworkDefaults INSTANCE = new NetworkDefaults();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("networkDefaults");
+  }
+}

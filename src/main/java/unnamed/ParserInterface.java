@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message class's shared parser. */
+public interface ParserInterface {
+}

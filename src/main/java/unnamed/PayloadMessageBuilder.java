@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PayloadMessageBuilder extends MessageWrapperBase {
+  public PayloadMessageBuilder(PayloadMessage defaultInstance) {
+    super(defaultInstance);
+  }
+}

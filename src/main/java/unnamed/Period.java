@@ -1,0 +1,18 @@
+package unnamed;
+
+/** One period of a timeline; a timeline fills it through set. */
+public final class Period {
+    /** A duration or position that is not known. */
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    public Object uid;
+    public int windowIndex;
+    public long durationUs;
+
+    public Period set(Object uid, int windowIndex, long durationUs) {
+        this.uid = uid;
+        this.windowIndex = windowIndex;
+        this.durationUs = durationUs;
+        return this;
+    }
+}

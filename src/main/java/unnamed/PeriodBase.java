@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a media period. */
+public interface PeriodBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RawMessageInfo as GeneratedMessage subclasses name it. */
+public final class RawMessageInfo2 extends RawMessageInfo {
+  public RawMessageInfo2(GeneratedMessage defaultInstance, String info, Object[] objects) {
+    super(defaultInstance, info, objects);
+  }
+}

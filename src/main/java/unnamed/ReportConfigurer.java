@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReportConfigurer {
+  void applyConfig(ReportMessageBuilder reportBuilder);
+}

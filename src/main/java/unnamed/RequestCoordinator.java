@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Passes a served request on to its forwarder. */
+public final class RequestCoordinator {
+  public final Forwarder forwarder;
+
+  public RequestCoordinator(Forwarder forwarder) {
+    this.forwarder = forwarder;
+  }
+
+  public interface Forwarder {
+    void forward(AdRequest request);
+  }
+}

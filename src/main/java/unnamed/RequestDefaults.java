@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RequestDefaults implements ValueSource {
+  public static final RequestDefaults INSTANCE = new RequestDefaults();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("requestDefaults");
+  }
+}

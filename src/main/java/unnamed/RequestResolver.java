@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestResolver {
+  PendingResponse resolve(RequestParams params);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the requests of a service. */
+public final class RequestStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a seek may be adjusted. */
+public final class SeekParameters {
+}

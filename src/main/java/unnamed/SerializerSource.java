@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SerializerSource {
+  /** The default value that a read starts from. */
+  Object unwrap();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A result type that ReplyHandler replies as it is. */
+public final class Session {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The settings of an ad session, as the session module holds them. */
+public final class SessionSettings {}

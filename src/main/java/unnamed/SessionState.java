@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionState {
+  public int status;
+}

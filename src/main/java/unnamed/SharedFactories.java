@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedFactories {
+  public static final SharedFactory DEFAULT = new SharedFactory(0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SharedSource implements ValueSource {
+  public static final SharedSource INSTANCE = new SharedSource();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("sharedSource");
+  }
+}

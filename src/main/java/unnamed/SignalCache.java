@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches fetched signals; the fetcher holds it. */
+public final class SignalCache {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Keys of the SDK component's signal map. */
+public enum SignalKind {
+  SIGNALS,
+  RENDERER
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Keys of the ad renderer component's signal map. */
+public enum SignalType {
+  SIGNALS,
+  RENDERER
+}

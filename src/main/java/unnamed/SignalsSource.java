@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SignalsSource implements ValueSource {
+  public static final SignalsSource INSTANCE = new SignalsSource();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("signalsSource");
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the values an event listener hands on. */
+public interface Sink {
+    void accept(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SourceMessageBuilder extends MessageWrapperBase {
+  public SourceMessageBuilder(SourceMessage defaultInstance) {
+    super(defaultInstance);
+  }
+}

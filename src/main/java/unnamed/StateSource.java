@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateSource implements ValueSource {
+  public static final StateSource INSTANCE = new StateSource();
+
+  @Override
+  public Object get() {
+    return ComponentBase.build("stateSource");
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatusObserver {
+  void onEvent(StatusEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock of System.currentTimeMillis. */
+public final class SystemTimeSource implements TimeSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+/** Starts work and returns its Task. */
+public interface TaskSource {
+    Task fetchTask();
+}

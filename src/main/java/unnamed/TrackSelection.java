@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named by MediaPeriod.selectTracks. */
+public interface TrackSelection {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Input-free factory of a new, empty tracker: the list of events it records. */
+public enum TrackerFactories implements oc4 {
+  TRACKER;
+
+  @Override
+  public Object get() {
+    return new java.util.concurrent.CopyOnWriteArrayList<Object>();
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the data transfers of a media source. */
+public interface TransferListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears a data source's transfers. */
+public interface TransferObserver {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The input or output data of a unit of work, as an InputMerger makes it. */
+public final class WorkData {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that produces a result. */
+public interface WorkItem {
+    Object perform() throws Exception;
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The service and renderer graphs, built from the root graph as the program joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class H5GraphTest {
+  private static final List<String> SETTING_NAMES = Arrays.asList(
+      "setAppMeasurementNPA", "setInspectorServerData", "SetDeviceTier", "setCookie", "setRenderInBrowser",
+      "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig",
+      "setInspectorGesture", "setTestMode", "setPrivacyPreservingApiConsent",
+      "invokeGetTopicsApiWithRecordObservation", "setZenithTotalInflightAdLimit", "setZenithDefaultQueueCapacity");
+
+  private Context app;
+  private ScheduledExecutorService scheduler;
+  private ParentComponent root;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    scheduler = Executors.newSingleThreadScheduledExecutor();
+    root = new ParentComponent(app, scheduler);
+  }
+
+  @After
+  public void tearDown() {
+    scheduler.shutdownNow();
+  }
+
+  @Test
+  public void serviceAdLoaderChainReachesRootAndEveryModule() {
+    ServiceComponent service = root.serviceComponent(new CacheModule("ad-cache"), new AdapterConfig("adapter"),
+        new SettableResult(0), new ContextModule(new AdHost(app)), new ServiceModule("unit-7"), new EventHub("bus"),
+        new CacheModule("impressions"), new HandlerModule("handler"), new ManagerModule("manager"),
+        new SettingsModule("settings"));
+
+    Object loader = service.mAdLoaderProvider.get();
+    assertSame(loader, service.mAdLoaderProvider.get());
+    ComponentBase.Product hub = (ComponentBase.Product) loader;
+    assertEquals(11, hub.parts.size());
+    // The setting and flag maps are joined once, three names then eleven, in order.
+    assertEquals(SETTING_NAMES, new ArrayList<>(((Map<?, ?>) hub.parts.get(3)).keySet()));
+    // The module slot gets a wrapped null by design.
+    assertNull(hub.parts.get(6));
+    // The dispatcher's task consumer holds the whole task set: 42 single and 2 collection entries.
+    ComponentBase.Product dispatcher = (ComponentBase.Product) hub.parts.get(8);
+    ComponentBase.Product taskConsumer = (ComponentBase.Product) dispatcher.parts.get(8);
+    assertEquals(44, ((Set<?>) taskConsumer.parts.get(1)).size());
+
+    Set<Object> leaves = leaves(loader);
+    assertTrue(leaves.contains(app));
+    for (String module : Arrays.asList("ad-cache", "adapter", "unit-7", "bus", "impressions", "handler", "manager", "settings")) {
+      assertTrue(module, leaves.contains(module));
+    }
+  }
+
+  @Test
+  public void rendererCoordinatorChainReachesRootAndEveryModule() {
+    RendererModule renderer = root.rendererModule(new LiveModule("live"), new RenderingModule("rendering"),
+        new SettableResult(0), new BindingsModule("bindings"), new ConfigModule("config"), new EventModule("events"),
+        new ListenerHandle("listener"), null);
+
+    Object coordinator = renderer.coordinatorProvider.get();
+    assertSame(coordinator, renderer.coordinatorProvider.get());
+    ComponentBase.Product manager = (ComponentBase.Product) coordinator;
+    assertEquals(11, manager.parts.size());
+    assertEquals(SETTING_NAMES, new ArrayList<>(((Map<?, ?>) manager.parts.get(3)).keySet()));
+    assertNull(manager.parts.get(6));
+
+    Set<Object> leaves = leaves(coordinator);
+    assertTrue(leaves.contains(app));
+    for (String module : Arrays.asList("live", "rendering", "bindings", "config", "events", "listener")) {
+      assertTrue(module, leaves.contains(module));
+    }
+  }
+
+  @Test
+  public void numberSelectsProductAndCollectionEntries() {
+    ModuleFactory single = new ModuleFactory(new ServiceModule("m"), 0);
+    ModuleFactory entries = new ModuleFactory(new ServiceModule("m"), 2);
+    assertEquals("request", ((ComponentBase.Product) single.get()).name);
+    Set<?> set = (Set<?>) entries.get();
+    assertEquals(1, set.size());
+    assertEquals(Arrays.asList("m"), ((ComponentBase.Product) set.iterator().next()).parts);
+    assertThrows(IllegalStateException.class, () -> new ModuleFactory(new ServiceModule("m"), 99).get());
+  }
+
+  // Every value reached from a product: products' parts, map values, collection elements and the
+  // public fields of other own objects; providers are not asked.
+  private static Set<Object> leaves(Object product) {
+    Set<Object> seen = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+    walk(product, seen);
+    return new java.util.HashSet<>(seen);
+  }
+
+  private static void walk(Object value, Set<Object> seen) {
+    if (value == null || value instanceof Dependency || !seen.add(value)) {
+      return;
+    }
+    if (value instanceof ComponentBase.Product) {
+      for (Object part : ((ComponentBase.Product) value).parts) {
+        walk(part, seen);
+      }
+    } else if (value instanceof Map) {
+      for (Object entry : ((Map<?, ?>) value).values()) {
+        walk(entry, seen);
+      }
+    } else if (value instanceof Collection) {
+      for (Object element : (Collection<?>) value) {
+        walk(element, seen);
+      }
+    } else if (value.getClass().getName().startsWith("unnamed.")) {
+      for (Field field : value.getClass().getFields()) {
+        if (!Modifier.isStatic(field.getModifiers())) {
+          try {
+            walk(field.get(value), seen);
+          } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+          }
+        }
+      }
+    }
+  }
+}

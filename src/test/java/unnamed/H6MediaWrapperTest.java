@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class H6MediaWrapperTest {
+    // Issue 10 item 4: kind 10 records the URIs and reaches the wrapped source.
+    @Test
+    public void dataSourceWrapperRecordsUrisAndForwards() throws IOException {
+        FakeSource source = new FakeSource();
+        MultiRoleWrapper wrapper = new MultiRoleWrapper(source);
+        assertSame(Uri.EMPTY, wrapper.second);
+
+        assertEquals(3, wrapper.open(new MediaSpec(Uri.parse("https://a.test/start"))));
+        assertEquals(Uri.parse("https://a.test/redirected"), wrapper.second);
+        assertEquals(2, wrapper.read(new byte[4], 1, 2));
+        assertEquals(Uri.parse("https://a.test/redirected"), wrapper.getUri());
+        assertEquals(Map.of("k", List.of("v")), wrapper.getResponseHeaders());
+        TransferObserver observer = new TransferObserver() { };
+        wrapper.addTransferListener(observer);
+        assertSame(observer, source.observers.get(0));
+        assertThrows(NullPointerException.class, () -> wrapper.addTransferListener(null));
+        wrapper.close();
+        assertEquals(List.of("open", "read", "close"), source.calls);
+    }
+
+    @Test
+    public void openThatThrowsStillRecordsUris() {
+        FakeSource failing = new FakeSource();
+        failing.fail = true;
+        MultiRoleWrapper wrapper = new MultiRoleWrapper(failing);
+        assertThrows(SourceException.class, () -> wrapper.open(new MediaSpec(Uri.parse("https://a.test/x"))));
+        assertEquals(Uri.parse("https://a.test/x"), wrapper.second);
+
+        failing.reported = Uri.parse("https://a.test/y");
+        assertThrows(SourceException.class, () -> wrapper.open(new MediaSpec(Uri.parse("https://a.test/x"))));
+        assertEquals(Uri.parse("https://a.test/y"), wrapper.second);
+    }
+
+    // Issue 10 item 5: codec scoring.
+    @Test
+    public void scoreNeedsAMatchingTypeSupportAndFit() {
+        Context context = RuntimeEnvironment.getApplication();
+        MultiRoleWrapper eac3Joc = new MultiRoleWrapper(13, context, format("audio/eac3-joc"));
+        assertEquals(1, eac3Joc.score(new CodecInfo("c1", "audio/eac3-joc", false, false)));
+        assertEquals(1, eac3Joc.score(new CodecInfo("c2", "audio/eac3", false, true)));
+        assertEquals(0, eac3Joc.score(new CodecInfo("c3", "audio/eac3", false, false)));
+        assertEquals(0, eac3Joc.score(new CodecInfo("c4", "audio/ac3", false, true)));
+        MultiRoleWrapper aac = new MultiRoleWrapper(13, context, format("audio/mp4a-latm"));
+        assertEquals(0, aac.score(new CodecInfo("c5", "audio/eac3", false, true)));
+    }
+
+    // Issue 10 item 5: load events by kind.
+    @Test
+    public void invokeHandsLoadEventsToTheListener() {
+        LoadData load = new LoadData(5, new MediaSpec(Uri.parse("https://a.test/l")), 100);
+        MediaPeriodRef period = new MediaPeriodRef("p", 2);
+        EventTime time = new EventTime(42, period);
+        List<Object> heard = new ArrayList<>();
+
+        new MultiRoleWrapper(14, time, load).invoke((LoadEventListener) (t, l) -> {
+            heard.add(t);
+            heard.add(l);
+        });
+        new MultiRoleWrapper(15, new MultiTask(1, period, null), load).invoke((SourceEventListener) (w, p, l) -> {
+            heard.add(w);
+            heard.add(p);
+            heard.add(l);
+        });
+        assertEquals(List.of(time, load, 0, period, load), heard);
+    }
+
+    private static TrackFormat format(String mimeType) {
+        return new TrackFormat(new TrackFormatBuilder().setMimeType(mimeType));
+    }
+
+    private static final class FakeSource implements ByteDataSource {
+        final List<String> calls = new ArrayList<>();
+        final List<TransferObserver> observers = new ArrayList<>();
+        boolean fail;
+        Uri reported;
+
+        @Override
+        public void addTransferListener(TransferObserver observer) {
+            observers.add(observer);
+        }
+
+        @Override
+        public long open(MediaSpec spec) throws SourceException {
+            calls.add("open");
+            if (fail) {
+                throw new SourceException("cannot open " + spec.uri);
+            }
+            reported = Uri.parse("https://a.test/redirected");
+            return 3;
+        }
+
+        @Override
+        public int read(byte[] buffer, int offset, int length) {
+            calls.add("read");
+            return length;
+        }
+
+        @Override
+        public Uri getUri() {
+            return reported;
+        }
+
+        @Override
+        public Map getResponseHeaders() {
+            return Map.of("k", List.of("v"));
+        }
+
+        @Override
+        public void close() {
+            calls.add("close");
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.ApkChecksum;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.lang.ref.WeakReference;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class H7AdsRuntimeTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetFlags() {
+        zzba.zzc().set(Flags.ERROR_CODE_FLAG, false);
+        zzba.zzc().set(Flags.flag, Flags.flag.defaultValue());
+        zzba.zzc().set(CuiMonitoringFlags.sessionSampleRate, 0.03D);
+    }
+
+    private AdSignalFetcher fetcher(ObjectFactory source) {
+        return new AdSignalFetcher(context, new VersionInfoParcel("1"), new RequestBuilder(), MoreExecutors.directExecutor(),
+                source, null, new SignalProcessor(), new SignalCache(), new SignalTimeouts(), new SignalStore());
+    }
+
+    @Test
+    public void signalsAreFetchedFromEitherSourceAndTransformed() throws Exception {
+        AdResponse response = new AdResponse(new AdResponse.Signals("data"));
+        AdSignalFetcher byFactory = fetcher(input -> "signals of " + input);
+        assertTrue(byFactory.isEligible(null, response));
+        assertEquals("signals of data", byFactory.fetchSignals(null, response).get());
+
+        SignalSourceFactory source = new SignalSourceFactory(null, 0) {
+            @Override public Object get() { return "sourced"; }
+        };
+        AdSignalFetcher bySource = new AdSignalFetcher(context, new VersionInfoParcel("1"), new RequestBuilder(),
+                MoreExecutors.directExecutor(), source, null, new SignalProcessor(), new SignalCache(), new SignalTimeouts(), new SignalStore());
+        assertEquals(1, bySource.type);
+        assertEquals("sourced", bySource.fetchSignals(null, response).get());
+
+        TransformingFutureAdapter adapter = new TransformingFutureAdapter(byFactory, value -> value + "!");
+        assertTrue(adapter.isEligible(null, response));
+        assertFalse(adapter.isEligible(null, new AdResponse(new AdResponse.Signals(null))));
+        assertFalse(adapter.isEligible(null, new AdResponse(null)));
+        assertEquals("signals of data!", adapter.fetchSignals(null, response).get());
+        assertThrows(NullPointerException.class, () -> byFactory.isEligible(null, null));
+    }
+
+    @Test
+    public void errorsAreDispatchedOnceWithTheFlaggedCode() {
+        List<Response> sent = new ArrayList<>();
+        ResultHolder holder = new ResultHolder(new ErrorCodes(), new ErrorInfo("timeout"), sent::add);
+        holder.notifyError(3);
+        holder.notifyError(2);
+        assertEquals(1, sent.size());
+        assertEquals(1, sent.get(0).code);
+        assertEquals(3, sent.get(0).error.code);
+        assertEquals("No fill. timeout", sent.get(0).error.message);
+
+        zzba.zzc().set(Flags.ERROR_CODE_FLAG, true);
+        holder.dispatch(sent.get(0).error);
+        assertEquals(3, sent.get(1).code);
+    }
+
+    static final class Recorder implements Listener {
+        final List<Object> recorded = new ArrayList<>();
+        int flushes;
+
+        @Override public void onComplete(Object done) { recorded.add(done); }
+        @Override public void flush() { flushes++; }
+    }
+
+    @Test
+    public void outcomesAreRecordedAndFlushedWhenFlagged() {
+        Recorder recorder = new Recorder();
+        Completer completer = new Completer();
+        new ResultHolder(recorder, completer, true).onSuccess("ok");
+        assertTrue(completer.successful);
+        assertEquals(List.of(completer), recorder.recorded);
+        assertEquals(1, recorder.flushes);
+
+        // A finished completer takes no failure.
+        new ResultHolder(recorder, completer, true).onFailure(new Exception("late"));
+        assertEquals(1, recorder.recorded.size());
+
+        Completer failing = new Completer();
+        Exception error = new Exception("lost");
+        new ResultHolder(recorder, failing, false).onFailure(error);
+        assertSame(error, failing.error);
+        assertFalse(failing.successful);
+        assertSame(failing, recorder.recorded.get(1));
+        assertEquals(1, recorder.flushes);
+    }
+
+    @Test
+    public void disconnectHappensOnceAndFailuresHoldTheirMessage() {
+        ResultHolder holder = new ResultHolder(context, 0);
+        ClientConnection client = new ClientConnection();
+        holder.payload = client;
+        holder.disconnect();
+        assertFalse(client.connected);
+        assertNull(holder.payload);
+        client.connected = true;
+        holder.disconnect();
+        assertTrue(client.connected);
+
+        assertEquals("denied", ResultHolder.failure("denied").getMessage());
+        assertFalse(ResultHolder.failure("denied", new Exception()).flag);
+        assertNull(ResultHolder.EMPTY_RESULT.getMessage());
+        assertTrue(ResultHolder.EMPTY_RESULT.flag);
+    }
+
+    @Test
+    public void timingHandsMappedValuesAndRecordsTimes() throws Exception {
+        List<Object> sunk = new ArrayList<>();
+        TimingEventListener mapped = new TimingEventListener(sunk::add,
+                Map.of(EventType.RENDERER, new ListenerEntry("init", "release", "error")));
+        mapped.onEvent("t", EventType.RENDERER);
+        mapped.onFailure("t", EventType.RENDERER);
+        mapped.onError(EventType.RENDERER, "t", new Exception());
+        mapped.onEvent("t", EventType.SIGNALS);
+        assertEquals(List.of("init", "release", "error"), sunk);
+
+        zzba.zzc().set(Flags.flag, true);
+        ListeningTaskExecutor executor = new ListeningTaskExecutor(MoreExecutors.newDirectExecutorService());
+        RequestHolder requests = new RequestHolder(new MultiRoleWrapper(0, (WorkItem) () -> "loaded", executor));
+        TimingState timing = new TimingState();
+        TimingEventListener timer = new TimingEventListener(timing, requests);
+        timer.onEvent("t", EventType.RENDERER);
+        long start = timing.getRendererStart();
+        assertEquals(SystemClock.elapsedRealtime(), start);
+        SystemClock.sleep(40);
+        timer.onFailure("t", EventType.RENDERER);
+        assertEquals(40, timing.rendererDuration);
+        timer.onEvent("t", EventType.SERVER_TRANSACTION);
+        assertEquals(Long.valueOf(timing.getLoaderStart()), requests.loaderStarts.get("loaded"));
+    }
+
+    @Test
+    public void onePointFiveClickIsTrackedOnceForTheTrackedView() {
+        List<Map> tracked = new ArrayList<>();
+        OnePointFiveClickListener listener = new OnePointFiveClickListener(tracked::add, new SystemTimeSource());
+        View view = new View(context);
+        view.setClickable(true);
+        listener.clickedView = new WeakReference<>(view);
+        listener.id = "ad-1";
+        listener.clickTime = System.currentTimeMillis();
+
+        listener.onClick(new View(context));
+        assertTrue(tracked.isEmpty());
+        listener.onClick(view);
+        assertEquals("ad-1", tracked.get(0).get("id"));
+        assertEquals("onePointFiveClick", tracked.get(0).get("messageType"));
+        assertTrue(Long.parseLong((String) tracked.get(0).get("time_interval")) >= 0);
+        assertFalse(view.isClickable());
+        assertNull(listener.id);
+        listener.onClick(view);
+        assertEquals(1, tracked.size());
+    }
+
+    @Test
+    public void payloadsAreChunkedEncodedAndDigested() throws Exception {
+        assertNull(PayloadCodec.buildPayload(null, new byte[0]));
+        byte[] body = new byte[300];
+        for (int i = 0; i < body.length; i++) {
+            body[i] = (byte) i;
+        }
+        assertNotNull(PayloadCodec.buildPayload("key", body));
+        assertArrayEquals(MessageDigest.getInstance("MD5").digest(body), PayloadCodec.computeDigest(body));
+
+        byte[] plain = PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, null, false);
+        assertEquals(256, plain.length);
+        byte[] keyed = PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, "key", false);
+        assertEquals(256, keyed.length);
+
+        MessageDigest digest = PayloadCodec.messageDigest;
+        PayloadCodec.messageDigest = null;
+        try {
+            assertThrows(NoSuchAlgorithmException.class, () -> PayloadCodec.computeDigest(body));
+        } finally {
+            PayloadCodec.messageDigest = digest;
+        }
+    }
+
+    @Test
+    public void checksumsAreEncodedByKind() throws Exception {
+        byte[] value = {0x3C, (byte) 0xFF};
+        List<ApkChecksum> list = List.of(new ApkChecksum(null, 2, new byte[] {9}), new ApkChecksum(null, 8, value));
+        ChecksumsReadyListener base64 = new ChecksumsReadyListener();
+        base64.onChecksumsReady(list);
+        assertEquals(Base64.getEncoder().encodeToString(value), ((ChecksumFutureResult) base64.target).get());
+
+        ChecksumFutureResult hex = new ChecksumFutureResult();
+        new ChecksumsReadyListener(hex, 1).onChecksumsReady(list);
+        assertEquals("3cff", hex.get());
+        ChecksumFutureResult none = new ChecksumFutureResult();
+        new ChecksumsReadyListener(none, 1).onChecksumsReady(List.of());
+        assertNull(none.get());
+
+        List<String> heard = new ArrayList<>();
+        new ChecksumsReadyListener((StringCallback) heard::add, 2).onChecksumsReady(list);
+        new ChecksumsReadyListener((StringCallback) heard::add, 2).onChecksumsReady(null);
+        assertEquals(List.of("PP8=", ""), heard);
+    }
+
+    static final class LogRecorder implements EventLogSink {
+        final List<String> calls = new ArrayList<>();
+
+        @Override public void logInfo(String message) { calls.add("info " + message); }
+        @Override public void logWarning(String message) { calls.add("warning " + message); }
+        @Override public void logEvent(String name, String value) { calls.add("event " + name + "=" + value); }
+        @Override public void logStatus(String status) { calls.add("status " + status); }
+        @Override public void flush() { calls.add("flush"); }
+        @Override public void reset() { calls.add("reset"); }
+    }
+
+    @Test
+    public void eventLoggerReachesEveryListener() {
+        LogRecorder one = new LogRecorder();
+        LogRecorder two = new LogRecorder();
+        Set<LogRecorder> listeners = new LinkedHashSet<>(List.of(one, two));
+        EventLogger logger = new EventLogger(listeners);
+        logger.logInfo("a");
+        logger.logWarning("b");
+        logger.logEvent("c", "d");
+        logger.logStatus("hidden");
+        logger.flush();
+        logger.reset();
+        List<String> expected = List.of("info a", "warning b", "event c=d", "status null", "flush", "reset");
+        assertEquals(expected, one.calls);
+        assertEquals(expected, two.calls);
+    }
+
+    @Test
+    public void flagsStartFromTheirDefaults() {
+        assertEquals(0.03D, zzba.zzc().a(CuiMonitoringFlags.sessionSampleRate));
+        assertEquals(true, zzba.zzc().a(CuiMonitoringFlags.cuiMonitoringV4Enabled));
+        assertEquals(false, zzba.zzc().a(LogFlags.DO_NOT_LOG_TO_LOGCAT));
+        assertEquals(false, zzba.zzc().get(Flags.ERROR_CODE_FLAG));
+        zzba.zzc().set(CuiMonitoringFlags.sessionSampleRate, 0.5D);
+        assertEquals(0.5D, zzba.zzc().a(CuiMonitoringFlags.sessionSampleRate));
+
+        assertEquals(22, RangeEntry.primaryRules.entries.size());
+        assertEquals(42, RangeEntry.secondaryRules.entries.size());
+        assertEquals("l.rccde", ((RangeEntry) RangeEntry.primaryRules.entries.get(2)).label);
+        assertEquals(65, ((RangeEntry) RangeEntry.secondaryRules.entries.get(41)).endVersion);
+    }
+
+    @Test
+    public void servicesAreBuiltAnewOnEachCall() {
+        AppConfig config = new AppConfig();
+        ValueSupplierSource executor = MoreExecutors::directExecutor;
+        ValueSupplierSource contextSource = () -> context;
+        SystemTimeSource clock = new SystemTimeSource();
+        ServiceProvider tasks = new ServiceProvider(() -> config, executor, contextSource, (ValueSupplierSource) () -> clock, 0);
+        TaskExecutor first = (TaskExecutor) tasks.get();
+        assertSame(MoreExecutors.directExecutor(), first.executor);
+        assertSame(clock, first.clock);
+        assertNotSame(first, tasks.get());
+
+        ClientFactory clients = new ClientFactory();
+        ConfigHolder settings = new ConfigHolder(Map.of("mode", "test"));
+        ServiceProvider services = new ServiceProvider(() -> config, () -> clients, () -> new RequestStore(),
+                (ValueSupplierSource) () -> settings, 1);
+        ServiceInstance service = (ServiceInstance) services.get();
+        assertSame(clients, service.clients);
+        assertEquals(Map.of("mode", "test"), service.settings);
+        assertNotSame(service.settings, ((ServiceInstance) services.get()).settings);
+        assertThrows(ClassCastException.class, () -> new ServiceProvider(() -> config, executor, contextSource, clock, 0));
+    }
+}
