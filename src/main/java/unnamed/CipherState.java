@@ -5,6 +5,10 @@ public final class CipherState {
     public final byte[] state;
 
     public CipherState(byte[] key) {
+        this.state = schedule(key);
+    }
+
+    private static byte[] schedule(byte[] key) {
         byte[] s = new byte[256];
         for (int i = 0; i < 256; i++) {
             s[i] = (byte) i;
@@ -16,6 +20,6 @@ public final class CipherState {
             s[i] = s[j];
             s[j] = swapped;
         }
-        this.state = s;
+        return s;
     }
 }

@@ -10,12 +10,11 @@ public final class ImmutableListBuilder {
     this.contents = new Object[capacity];
   }
 
-  public ImmutableListBuilder add(Object element) {
+  public void add(Object element) {
     if (size == contents.length) {
       contents = Arrays.copyOf(contents, size + (size >> 1) + 1);
     }
     contents[size++] = element;
-    return this;
   }
 
   /** The list shares the builder's array; a list shorter than the array is a partial view. */

@@ -22,6 +22,8 @@ public final class IndexedFactory implements ValueSource {
     switch (kind) {
       case 20:
         return ComponentBase.build("clock", inputs);
+      case 21:
+        return ComponentBase.build("executorDefaults", inputs);
       case 22:
         return ComponentBase.build("min", inputs);
       case 23:
@@ -32,8 +34,10 @@ public final class IndexedFactory implements ValueSource {
         return ComponentBase.build("default", inputs);
       case 26:
         return ComponentBase.build("counter", inputs);
+      case 27:
+        return ComponentBase.build("replyDefaults", inputs);
       default:
-        return ComponentBase.build("indexed" + kind, inputs);
+        throw new IllegalStateException("Unknown IndexedFactory kind: " + kind);
     }
   }
 }

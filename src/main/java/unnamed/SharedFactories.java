@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SharedFactories {
-  public static final SharedFactory DEFAULT = new SharedFactory(0);
+  public static final SharedFactory DEFAULT = new SharedFactory();
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-/** A factory with no inputs; kind names its product. */
+/** The renderer module's shared defaults: a factory with no inputs. */
 public final class SharedFactory implements ValueSource {
-  public final int kind;
-
-  public SharedFactory(int kind) {
-    this.kind = kind;
-  }
-
   @Override
   public Object get() {
-    return ComponentBase.build("shared" + kind);
+    return ComponentBase.build("sharedDefaults");
   }
 }

@@ -122,7 +122,7 @@ public class H2CallbacksTest {
     assertSame(ad, listener.ad);
     assertEquals("unit-1", listener.adUnitId);
 
-    callback.onAdFailedToLoad(new LoadAdError(3, "no fill", "ads"));
+    callback.onAdFailedToLoad(new LoadAdError(3, "no fill"));
     assertEquals(Integer.valueOf(3), listener.errorCode);
     assertNull(listener.ad);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -70,6 +71,8 @@ public class H5GraphTest {
     ComponentBase.Product taskConsumer = (ComponentBase.Product) dispatcher.parts.get(8);
     assertEquals(44, ((Set<?>) taskConsumer.parts.get(1)).size());
 
+    assertEveryExposedProviderYields(service);
+
     Set<Object> leaves = leaves(loader);
     assertTrue(leaves.contains(app));
     for (String module : Arrays.asList("ad-cache", "adapter", "unit-7", "bus", "impressions", "handler", "manager", "settings")) {
@@ -90,6 +93,8 @@ public class H5GraphTest {
     assertEquals(SETTING_NAMES, new ArrayList<>(((Map<?, ?>) manager.parts.get(3)).keySet()));
     assertNull(manager.parts.get(6));
 
+    assertEveryExposedProviderYields(renderer);
+
     Set<Object> leaves = leaves(coordinator);
     assertTrue(leaves.contains(app));
     for (String module : Arrays.asList("live", "rendering", "bindings", "config", "events", "listener")) {
@@ -106,6 +111,22 @@ public class H5GraphTest {
     assertEquals(1, set.size());
     assertEquals(Arrays.asList("m"), ((ComponentBase.Product) set.iterator().next()).parts);
     assertThrows(IllegalStateException.class, () -> new ModuleFactory(new ServiceModule("m"), 99).get());
+  }
+
+  private static void assertEveryExposedProviderYields(Object component) {
+    int providers = 0;
+    for (Field field : component.getClass().getFields()) {
+      try {
+        Object value = field.get(component);
+        if (value instanceof Dependency) {
+          providers++;
+          assertNotNull(field.getName(), ((Dependency) value).get());
+        }
+      } catch (IllegalAccessException e) {
+        throw new AssertionError(e);
+      }
+    }
+    assertTrue(providers > 40);
   }
 
   // Every value reached from a product: products' parts, map values, collection elements and the

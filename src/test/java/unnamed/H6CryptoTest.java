@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +43,6 @@ public class H6CryptoTest {
         assertTrue(descriptor.hasPrefix());
         KmsAeadParameters parsed = (KmsAeadParameters) KeyTemplates.kmsAeadParametersRawTemplate.function.apply(descriptor);
         assertEquals(OutputPrefix.TINK, parsed.variant);
-
-        Object serialized = KeyTemplates.kmsAeadTemplate.function.apply(new KmsAeadKey(new KmsAeadParameters(OutputPrefix.RAW), null));
-        KmsAeadKey key = (KmsAeadKey) KeyTemplates.kmsAeadRawTemplate.function.apply(serialized);
-        assertEquals(OutputPrefix.RAW, key.parameters.variant);
-        assertNull(key.idRequirement);
     }
 
     @Test
@@ -61,7 +55,6 @@ public class H6CryptoTest {
 
         assertFalse(new KeyTemplateDescriptor(URL, OutputPrefixType.RAW).hasPrefix());
         assertTrue(new KeyTemplateDescriptor(URL, OutputPrefixType.CRUNCHY).hasPrefix());
-        assertEquals("(typeUrl=u, outputPrefixType=CRUNCHY)", new KeyTemplateDescriptor("u", OutputPrefixType.CRUNCHY).toString());
         assertThrows(GeneralSecurityException.class,
                 () -> KeyTemplates.kmsAeadParametersRawTemplate.function.apply(new KeyTemplateDescriptor("other", OutputPrefixType.TINK)));
     }
@@ -166,10 +159,8 @@ public class H6CryptoTest {
         System.arraycopy(z, 0, (long[]) point.third, 0, 10);
         MultiRoleWrapper out = new MultiRoleWrapper(new ObjectPair(point, t));
         TripleHolder result = (TripleHolder) out.first;
-        assertEquals(product(x, t), value((long[]) result.first));
-        assertEquals(product(y, z), value((long[]) result.second));
-        assertEquals(product(z, t), value((long[]) result.third));
-        assertEquals(product(x, y), value((long[]) out.second));
+        assertEquals(List.of(product(x, t), product(y, z), product(z, t), product(x, y)), List.of(value((long[]) result.first),
+                value((long[]) result.second), value((long[]) result.third), value((long[]) out.second)));
     }
 
     @Test

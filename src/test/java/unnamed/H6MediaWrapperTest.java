@@ -96,12 +96,10 @@ public class H6MediaWrapperTest {
         boolean fail;
         Uri reported;
 
-        @Override
         public void addTransferListener(TransferObserver observer) {
             observers.add(observer);
         }
 
-        @Override
         public long open(MediaSpec spec) throws SourceException {
             calls.add("open");
             if (fail) {
@@ -111,23 +109,19 @@ public class H6MediaWrapperTest {
             return 3;
         }
 
-        @Override
         public int read(byte[] buffer, int offset, int length) {
             calls.add("read");
             return length;
         }
 
-        @Override
         public Uri getUri() {
             return reported;
         }
 
-        @Override
         public Map getResponseHeaders() {
             return Map.of("k", List.of("v"));
         }
 
-        @Override
         public void close() {
             calls.add("close");
         }

@@ -35,13 +35,11 @@ public class H6SdkWrapperTest {
         });
         List<String> steps = new ArrayList<>();
         ServingCallback callback = new ServingCallback(new ResponseHandler() {
-            @Override
             public ListenableFuture attach(ListenableFuture payload) {
                 steps.add("attach");
                 return payload;
             }
 
-            @Override
             public ListenableFuture complete(ListenableFuture response) {
                 steps.add("complete");
                 return response;
@@ -91,12 +89,10 @@ public class H6SdkWrapperTest {
     public void kindTwoPostsOutcomesToTheOwnersHandler() {
         List<Object> heard = new ArrayList<>();
         ResultTarget target = new ResultTarget() {
-            @Override
             public void onSuccess() {
                 heard.add("success");
             }
 
-            @Override
             public void onFailure(Throwable error) {
                 heard.add(error);
             }

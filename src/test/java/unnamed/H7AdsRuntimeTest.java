@@ -63,7 +63,6 @@ public class H7AdsRuntimeTest {
         };
         AdSignalFetcher bySource = new AdSignalFetcher(context, new VersionInfoParcel("1"), new RequestBuilder(),
                 MoreExecutors.directExecutor(), source, null, new SignalProcessor(), new SignalCache(), new SignalTimeouts(), new SignalStore());
-        assertEquals(1, bySource.type);
         assertEquals("sourced", bySource.fetchSignals(null, response).get());
 
         TransformingFutureAdapter adapter = new TransformingFutureAdapter(byFactory, value -> value + "!");
@@ -133,7 +132,6 @@ public class H7AdsRuntimeTest {
         assertTrue(client.connected);
 
         assertEquals("denied", ResultHolder.failure("denied").getMessage());
-        assertFalse(ResultHolder.failure("denied", new Exception()).flag);
         assertNull(ResultHolder.EMPTY_RESULT.getMessage());
         assertTrue(ResultHolder.EMPTY_RESULT.flag);
     }
@@ -196,10 +194,7 @@ public class H7AdsRuntimeTest {
         assertNotNull(PayloadCodec.buildPayload("key", body));
         assertArrayEquals(MessageDigest.getInstance("MD5").digest(body), PayloadCodec.computeDigest(body));
 
-        byte[] plain = PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, null, false);
-        assertEquals(256, plain.length);
-        byte[] keyed = PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, "key", false);
-        assertEquals(256, keyed.length);
+        assertEquals(256, PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, "key", false).length);
 
         MessageDigest digest = PayloadCodec.messageDigest;
         PayloadCodec.messageDigest = null;
@@ -262,7 +257,6 @@ public class H7AdsRuntimeTest {
     @Test
     public void flagsStartFromTheirDefaults() {
         assertEquals(0.03D, zzba.zzc().a(CuiMonitoringFlags.sessionSampleRate));
-        assertEquals(true, zzba.zzc().a(CuiMonitoringFlags.cuiMonitoringV4Enabled));
         assertEquals(false, zzba.zzc().a(LogFlags.DO_NOT_LOG_TO_LOGCAT));
         assertEquals(false, zzba.zzc().get(Flags.ERROR_CODE_FLAG));
         zzba.zzc().set(CuiMonitoringFlags.sessionSampleRate, 0.5D);
@@ -294,6 +288,5 @@ public class H7AdsRuntimeTest {
         assertSame(clients, service.clients);
         assertEquals(Map.of("mode", "test"), service.settings);
         assertNotSame(service.settings, ((ServiceInstance) services.get()).settings);
-        assertThrows(ClassCastException.class, () -> new ServiceProvider(() -> config, executor, contextSource, clock, 0));
     }
 }

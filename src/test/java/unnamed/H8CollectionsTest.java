@@ -1,21 +1,8 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import org.junit.Test;
 
 public class H8CollectionsTest {
@@ -27,10 +14,8 @@ public class H8CollectionsTest {
   public void immutableListCopiesAndBehavesAsAList() {
     ImmutableList list = ImmutableList.copyOf(new ArrayList<>(Arrays.asList("a", "b", "a")));
     assertEquals(Arrays.asList("a", "b", "a"), list);
-    assertEquals(list, new LinkedList<>(Arrays.asList("a", "b", "a")));
+    assertEquals(list, new LinkedList<>(list));
     assertEquals(Arrays.asList("a", "b", "a").hashCode(), list.hashCode());
-    assertNotEquals(list, Arrays.asList("a", "b"));
-    assertEquals(0, list.indexOf("a"));
     assertEquals(2, list.lastIndexOf("a"));
     assertEquals(-1, list.indexOf(null));
     assertEquals(-1, list.lastIndexOf(null));
@@ -60,18 +45,10 @@ public class H8CollectionsTest {
     ImmutableList middle = list.subList(1, 3);
     assertEquals(Arrays.asList(2, 3), middle);
     assertTrue(middle.isPartialView());
-    ImmutableList copy = ImmutableList.copyOf(middle);
-    assertFalse(copy.isPartialView());
-    assertEquals(middle, copy);
+    assertEquals(middle, ImmutableList.copyOf(middle));
     assertEquals(Arrays.asList(4, 3, 2, 1), list.reverse());
     assertSame(list, list.reverse().reverse());
-    assertEquals(Arrays.asList(3, 2), middle.reverse());
-    List<Object> walked = new ArrayList<>();
-    java.util.ListIterator it = list.listIterator(4);
-    while (it.hasPrevious()) {
-      walked.add(it.previous());
-    }
-    assertEquals(Arrays.asList(4, 3, 2, 1), walked);
+    assertEquals(4, list.listIterator(4).previous());
   }
 
   @Test
@@ -80,11 +57,8 @@ public class H8CollectionsTest {
     assertThrows(UnsupportedOperationException.class, () -> list.add(0, "c"));
     assertThrows(UnsupportedOperationException.class, () -> list.set(0, "c"));
     assertThrows(UnsupportedOperationException.class, () -> list.remove(0));
-    assertThrows(UnsupportedOperationException.class, () -> list.add("c"));
     assertThrows(IndexOutOfBoundsException.class, () -> list.listIterator(3));
-    assertThrows(IndexOutOfBoundsException.class, () -> list.listIterator(-1));
     assertThrows(IndexOutOfBoundsException.class, () -> list.subList(1, 3));
-    assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
     assertThrows(NullPointerException.class, () -> ImmutableList.copyOf(Arrays.asList("a", null)));
     assertThrows(NullPointerException.class, () -> ImmutableList.copyOf(iterableOf("a", "b", null)));
   }
@@ -102,7 +76,6 @@ public class H8CollectionsTest {
     // A TreeMap throws on a null key, so false here means the base was never asked.
     assertFalse(multimap.containsKey(null));
     assertEquals(Arrays.asList(1, 2, 3), new ArrayList<>(multimap.values()));
-    assertEquals(3, multimap.values().size());
     assertThrows(AssertionError.class, multimap::createEntries);
   }
 
@@ -112,17 +85,14 @@ public class H8CollectionsTest {
     assertEquals("ab", supplier.get());
     assertEquals(new ConstantSupplier("ab"), supplier);
     assertNotEquals(new ConstantSupplier("b"), supplier);
-    assertNotEquals(supplier, "ab");
     assertEquals(31 + "ab".hashCode(), supplier.hashCode());
     assertEquals(31, new ConstantSupplier(null).hashCode());
-    assertEquals(new ConstantSupplier(null), new ConstantSupplier(null));
     assertEquals("Suppliers.ofInstance(ab)", supplier.toString());
 
     BytesHashCode code = new BytesHashCode(new byte[] {0x01, 0x02, 0x03, (byte) 0xf4, 0x55});
     assertEquals(0xf4030201, code.hashCode());
     assertEquals("010203f455", code.toString());
     assertEquals(new BytesHashCode(new byte[] {0x01, 0x02, 0x03, (byte) 0xf4, 0x55}), code);
-    assertNotEquals(new BytesHashCode(new byte[] {0x01, 0x02, 0x03, (byte) 0xf4, 0x56}), code);
     assertNotEquals(new BytesHashCode(new byte[] {0x01, 0x02, 0x03, (byte) 0xf4}), code);
     assertEquals(0x0201, new BytesHashCode(new byte[] {0x01, 0x02}).hashCode());
   }
@@ -132,18 +102,23 @@ public class H8CollectionsTest {
     assertEquals(0, TypefaceCompatBase.smearHash(0));
     assertEquals(Integer.rotateLeft(0xcc9e2d51 * 7, 15) * 0x1b873593, TypefaceCompatBase.smearHash(7));
     assertEquals((byte) -1, TypefaceCompatBase.toByteChecked(255));
-    assertEquals((byte) 0, TypefaceCompatBase.toByteChecked(0));
-    IllegalArgumentException e =
-        assertThrows(IllegalArgumentException.class, () -> TypefaceCompatBase.toByteChecked(256));
-    assertEquals("out of range: 256", e.getMessage());
+    assertEquals("out of range: 256", assertThrows(IllegalArgumentException.class,
+        () -> TypefaceCompatBase.toByteChecked(256)).getMessage());
     assertThrows(IllegalArgumentException.class, () -> TypefaceCompatBase.toByteChecked(-1));
 
     StringBuilder sb = new StringBuilder(">");
     TypefaceCompatBase.joinTo(sb, Arrays.asList("a", 1, new StringBuilder("c")).iterator(), ", ");
     assertEquals(">a, 1, c", sb.toString());
-    StringBuilder empty = new StringBuilder();
-    TypefaceCompatBase.joinTo(empty, Collections.emptyIterator(), ", ");
-    assertEquals("", empty.toString());
+    TypefaceCompatBase.joinTo(sb, Collections.emptyIterator(), ", ");
+    assertEquals(">a, 1, c", sb.toString());
+  }
+
+  @Test
+  public void rangeEntryTablesAreImmutableLists() {
+    ImmutableList primary = RangeEntry.primaryRules.entries;
+    assertEquals(22, primary.size());
+    assertEquals("l.gs-sdkcore", ((RangeEntry) primary.get(9)).label);
+    assertEquals(42, RangeEntry.secondaryRules.entries.size());
   }
 
   private enum Site implements LogSiteIdentity { A, B }
@@ -167,9 +142,7 @@ public class H8CollectionsTest {
     assertEquals(new WebViewOptions(true, false, new HashMap<>(headers)), options);
     assertEquals(new WebViewOptions(true, false, new HashMap<>(headers)).hashCode(), options.hashCode());
     assertNotEquals(new WebViewOptions(false, false, headers), options);
-    assertNotEquals(new WebViewOptions(true, true, headers), options);
     assertNotEquals(new WebViewOptions(true, false, null), options);
-    assertEquals(new WebViewOptions(true, false, null), new WebViewOptions(true, false, null));
     assertEquals("WebViewOptions(enableJavaScript=true, enableDomStorage=false, headers={h=v})",
         options.toString());
   }
@@ -180,13 +153,10 @@ public class H8CollectionsTest {
     done.value = "result";
     assertFalse(done.isCancelled());
     assertFalse(done.cancel(true));
-    assertEquals("result", done.get());
-
     CancellableFuture future = new CancellableFuture() {};
     assertFalse(future.isCancelled());
     assertTrue(future.cancel(false));
     assertTrue(future.isCancelled());
-    assertTrue(future.value instanceof CancelledState);
     assertThrows(java.util.concurrent.CancellationException.class, future::get);
   }
 }

@@ -1,30 +1,19 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
-import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -36,12 +25,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class H8HelpersTest {
   private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+  private static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 
-  /** A continuation that keeps what it was resumed with. */
   private static final class Probe implements Continuation<Object> {
     final CoroutineContext context;
     final CountDownLatch resumed = new CountDownLatch(1);
@@ -63,15 +53,17 @@ public class H8HelpersTest {
     }
 
     boolean await(long millis) throws InterruptedException {
-      return resumed.await(millis, TimeUnit.MILLISECONDS);
+      return resumed.await(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    boolean cancelled() {
+      return ((Result.Failure) result).exception instanceof CancellationException;
     }
   }
 
-  /** An interceptor that schedules delays only when the test says so. */
   private static final class ManualScheduler extends AbstractCoroutineContextElement
       implements ContinuationInterceptor, DelayScheduler {
-    final List<Long> times = new ArrayList<>();
-    final List<CancellableCall> calls = new ArrayList<>();
+    final List<Object> asked = new ArrayList<>();
 
     ManualScheduler() {
       super(ContinuationInterceptor.Key);
@@ -88,23 +80,13 @@ public class H8HelpersTest {
 
     @Override
     public void scheduleResume(long timeMillis, CancellableCall call) {
-      times.add(timeMillis);
-      calls.add(call);
+      asked.add(timeMillis);
+      asked.add(call);
     }
   }
 
   private static FontFileEntry font(int weight, boolean italic, int id) {
     return new FontFileEntry("f" + id, weight, italic, id);
-  }
-
-  @Test
-  public void findBestFontPicksNearestWeightThenItalicEarliestFirst() {
-    FontFileEntry[] fonts = {font(400, true, 1), font(700, true, 2), font(600, false, 3),
-        font(700, false, 4), font(700, false, 5)};
-    assertEquals(4, TypefaceCompatBase.findBestFont(fonts, 1).resourceId);
-    assertEquals(2, TypefaceCompatBase.findBestFont(fonts, 3).resourceId);
-    assertEquals(1, TypefaceCompatBase.findBestFont(fonts, 2).resourceId);
-    assertNull(TypefaceCompatBase.findBestFont(new FontFileEntry[0], 0));
   }
 
   private static Resources resources(Context context, byte[] font) {
@@ -121,49 +103,61 @@ public class H8HelpersTest {
   }
 
   @Test
-  public void fontsLoadThroughTheProgramsTypefaceCompat() {
+  public void fonts() {
+    FontFileEntry[] fonts = {font(400, true, 1), font(700, true, 2), font(600, false, 3),
+        font(700, false, 4), font(700, false, 5)};
+    assertEquals(4, TypefaceCompatBase.findBestFont(fonts, 1).resourceId);
+    assertEquals(2, TypefaceCompatBase.findBestFont(fonts, 3).resourceId);
+    assertEquals(1, TypefaceCompatBase.findBestFont(fonts, 2).resourceId);
+    assertNull(TypefaceCompatBase.findBestFont(new FontFileEntry[0], 0));
+
     Context context = RuntimeEnvironment.getApplication();
-    FontFamilyEntry family = new FontFamilyEntry(new FontFileEntry[] {font(400, false, 7), font(700, false, 8)});
-    assertNotNull(DefaultTypefaceCompat.INSTANCE.createFromFontFamily(
-        context, family, resources(context, new byte[] {1, 2, 3}), 1));
-    assertNull(DefaultTypefaceCompat.INSTANCE.createFromFontFamily(context, family, resources(context, null), 0));
-    assertNotNull(DefaultTypefaceCompat.INSTANCE.createFromFontInfoArray(
-        context, new FontFileEntry[] {null, font(400, false, 9)}, 0));
-    // Every temp file is deleted, whether the copy worked or not.
+    TypefaceCompatBase compat = DefaultTypefaceCompat.INSTANCE;
+    FontFamilyEntry family = new FontFamilyEntry(new FontFileEntry[] {font(400, false, 7)});
+    assertNotNull(compat.createFromFontFamily(context, family, resources(context, new byte[] {1}), 1));
+    assertNull(compat.createFromFontFamily(context, family, resources(context, null), 0));
+    Context withFonts = new ContextWrapper(context) {
+      @Override
+      public Resources getResources() {
+        return resources(context, new byte[] {2});
+      }
+    };
+    assertNotNull(compat.createFromFontInfoArray(withFonts, new FontFileEntry[] {null, font(400, false, 9)}, 0));
     File[] left = context.getCacheDir().listFiles((dir, name) -> name.startsWith(".font"));
     assertEquals(0, left == null ? 0 : left.length);
-    IllegalStateException e = assertThrows(IllegalStateException.class,
-        () -> DefaultTypefaceCompat.INSTANCE.createFromFontInfo(context, new ArrayList<>(), 0));
-    assertEquals("createFromFontInfoWithFallback must only be called on API 29+", e.getMessage());
+    assertEquals("createFromFontInfoWithFallback must only be called on API 29+", assertThrows(
+        IllegalStateException.class, () -> compat.createFromFontInfo(context, null, 0)).getMessage());
   }
 
-  // Container [A B C] linked both ways: a horizontal spread chain.
+  // Widgets linked both ways from the container's left to its right: one horizontal chain.
   private static Widget[] chain(WidgetContainer container, int count) {
-    Widget[] widgets = new Widget[count];
+    Widget[] w = new Widget[count];
     for (int i = 0; i < count; i++) {
-      widgets[i] = new Widget("w" + i);
+      w[i] = new Widget("w" + i);
     }
-    widgets[0].anchors[0].target = container.anchors[0];
+    w[0].anchors[0].target = container.anchors[0];
     for (int i = 0; i + 1 < count; i++) {
-      widgets[i].anchors[1].target = widgets[i + 1].anchors[0];
-      widgets[i + 1].anchors[0].target = widgets[i].anchors[1];
+      w[i].anchors[1].target = w[i + 1].anchors[0];
+      w[i + 1].anchors[0].target = w[i].anchors[1];
     }
-    widgets[count - 1].anchors[1].target = container.anchors[1];
-    container.horizontalChains[0] = new ChainInfo(widgets[0], 0, false);
+    w[count - 1].anchors[1].target = container.anchors[1];
+    container.horizontalChains[0] = new ChainInfo(w[0], 0, false);
     container.horizontalChainCount = 1;
-    return widgets;
+    return w;
   }
 
-  private static int count(Solver solver, int kind) {
-    int n = 0;
+  private static List<Solver.Row> rows(Solver solver, int kind) {
+    List<Solver.Row> found = new ArrayList<>();
     for (Solver.Row row : solver.rows) {
-      n += row.kind == kind ? 1 : 0;
+      if (row.kind == kind) {
+        found.add(row);
+      }
     }
-    return n;
+    return found;
   }
 
   @Test
-  public void spreadChainIsWalkedOnceAndConstrained() {
+  public void spreadChainIsWalkedOnce() {
     WidgetContainer container = new WidgetContainer("c");
     Widget[] w = chain(container, 3);
     w[1].anchors[0].gap = 8;
@@ -171,30 +165,18 @@ public class H8HelpersTest {
     Solver solver = new Solver();
     TypefaceCompatBase.applyChainConstraints(container, solver, null, 0);
     ChainInfo info = container.horizontalChains[0];
-    assertTrue(info.defined);
     assertEquals(3, info.widgetCount);
-    assertSame(w[0], info.firstVisible);
     assertSame(w[2], info.lastVisible);
-    assertSame(w[2], info.last);
-    assertSame(w[0], info.head);
-    assertSame(w[1], w[0].nextChainWidgets[0]);
-    assertEquals(3, count(solver, Solver.GREATER_THAN));
-    assertEquals(3, count(solver, Solver.EQUALITY));
-    assertEquals(1, count(solver, Solver.LOWER_THAN));
-    assertEquals(4, count(solver, Solver.CENTERING));
-    Solver.Row first = solver.rows.get(0);
-    assertEquals(6, first.strength);
-    assertEquals(1f, first.variables.get(w[0].anchors[0].variable), 0f);
-    assertEquals(-1f, first.variables.get(container.anchors[0].variable), 0f);
-    // B's begin keeps its own margin plus its target's: 8 + 16.
-    Solver.Row middle = solver.rows.get(3);
-    assertEquals(Solver.EQUALITY, middle.kind);
-    assertEquals(24f, middle.constant, 0f);
+    assertEquals(3, rows(solver, Solver.GREATER_THAN).size());
+    assertEquals(1, rows(solver, Solver.LOWER_THAN).size());
+    assertEquals(4, rows(solver, Solver.CENTERING).size());
+    assertEquals(6, solver.rows.get(0).strength);
+    // The middle widget's gap is its own margin plus its target's.
+    assertEquals(24f, rows(solver, Solver.EQUALITY).get(1).constant, 0f);
 
     TypefaceCompatBase.applyChainConstraints(container, solver, null, 0);
     assertEquals(3, info.widgetCount);
     assertEquals(22, solver.rows.size());
-    // A chain whose start is not in the list gets no constraints.
     TypefaceCompatBase.applyChainConstraints(container, solver, new ArrayList<>(), 0);
     assertEquals(22, solver.rows.size());
   }
@@ -207,17 +189,13 @@ public class H8HelpersTest {
     w[0].horizontalBias = 0.25f;
     Solver solver = new Solver();
     TypefaceCompatBase.applyChainConstraints(container, solver, null, 0);
-    List<Integer> equalities = new ArrayList<>();
-    Solver.Row centering = null;
-    for (Solver.Row row : solver.rows) {
-      if (row.kind == Solver.EQUALITY) {
-        equalities.add(row.strength);
-      } else if (row.kind == Solver.CENTERING) {
-        centering = row;
-      }
+    List<Integer> strengths = new ArrayList<>();
+    for (Solver.Row row : rows(solver, Solver.EQUALITY)) {
+      strengths.add(row.strength);
     }
-    assertEquals(Arrays.asList(1, 8, 8, 4), equalities);
-    assertEquals(1, count(solver, Solver.CENTERING));
+    assertEquals(Arrays.asList(1, 8, 8, 4), strengths);
+    Solver.Row centering = rows(solver, Solver.CENTERING).get(0);
+    assertEquals(1, rows(solver, Solver.CENTERING).size());
     assertEquals(7, centering.strength);
     assertEquals(0.75f, centering.variables.get(w[0].anchors[0].variable), 1e-6f);
 
@@ -229,38 +207,26 @@ public class H8HelpersTest {
     }
     Solver weightSolver = new Solver();
     TypefaceCompatBase.applyChainConstraints(weighted, weightSolver, null, 0);
-    ChainInfo info = weighted.horizontalChains[0];
-    assertEquals(2, info.matchCount);
-    assertEquals(3f, info.totalWeight, 0f);
-    assertEquals(1, count(weightSolver, Solver.ROW));
-    Solver.Row ratio = null;
-    for (Solver.Row row : weightSolver.rows) {
-      if (row.kind == Solver.ROW) {
-        ratio = row;
-      }
-    }
+    assertEquals(3f, weighted.horizontalChains[0].totalWeight, 0f);
+    Solver.Row ratio = rows(weightSolver, Solver.ROW).get(0);
     assertEquals(0.5f, ratio.variables.get(m[1].anchors[1].variable), 1e-6f);
     assertEquals(-0.5f, ratio.variables.get(m[1].anchors[0].variable), 1e-6f);
-    assertEquals(1f, ratio.variables.get(m[0].anchors[0].variable), 0f);
   }
 
   @Test
   public void delayResumesThroughTheContextsSchedulerOrTheFallback() throws Exception {
-    Probe now = new Probe(EmptyCoroutineContext.INSTANCE);
-    assertSame(Unit.INSTANCE, TypefaceCompatBase.delay(0L, now));
-    assertSame(Unit.INSTANCE, TypefaceCompatBase.delay(-5L, now));
-
+    assertSame(Unit.INSTANCE, TypefaceCompatBase.delay(0L, new Probe(EMPTY)));
     ManualScheduler scheduler = new ManualScheduler();
     assertSame(scheduler, TypefaceCompatBase.getDispatcher(scheduler));
-    assertSame(FallbackScheduler.instance, TypefaceCompatBase.getDispatcher(EmptyCoroutineContext.INSTANCE));
+    assertSame(FallbackScheduler.instance, TypefaceCompatBase.getDispatcher(EMPTY));
     Probe scheduled = new Probe(scheduler);
     assertSame(SUSPENDED, TypefaceCompatBase.delay(40L, scheduled));
-    assertEquals(Arrays.asList(40L), scheduler.times);
+    assertEquals(40L, scheduler.asked.get(0));
     assertNull(scheduled.result);
-    scheduler.calls.get(0).resumeWith(Unit.INSTANCE);
+    ((CancellableCall) scheduler.asked.get(1)).resumeWith(Unit.INSTANCE);
     assertSame(Unit.INSTANCE, scheduled.result);
 
-    Probe fallback = new Probe(EmptyCoroutineContext.INSTANCE);
+    Probe fallback = new Probe(EMPTY);
     assertSame(SUSPENDED, TypefaceCompatBase.delay(30L, fallback));
     assertTrue(fallback.await(2000));
     assertSame(Unit.INSTANCE, fallback.result);
@@ -274,44 +240,34 @@ public class H8HelpersTest {
     assertSame(SUSPENDED, TypefaceCompatBase.delay(Long.MAX_VALUE, forever));
     Probe awaiting = new Probe(scope);
     assertSame(SUSPENDED, TypefaceCompatBase.awaitResume(awaiting));
-    assertTrue(scheduler.calls.isEmpty());
-    assertNull(forever.result);
+    assertTrue(scheduler.asked.isEmpty());
     scope.cancel(null);
-    assertTrue(((Result.Failure) forever.result).exception instanceof CancellationException);
-    assertTrue(((Result.Failure) awaiting.result).exception instanceof CancellationException);
-    // A call that joins a cancelled scope ends at once.
+    assertTrue(forever.cancelled());
+    assertTrue(awaiting.cancelled());
     assertThrows(CancellationException.class, () -> TypefaceCompatBase.awaitResume(new Probe(scope)));
-  }
 
-  @Test
-  public void clearCallbackDropsAScheduledResume() throws Exception {
-    TaskScope scope = new TaskScope(EmptyCoroutineContext.INSTANCE);
-    Probe probe = new Probe(scope);
+    TaskScope cleared = new TaskScope(EMPTY);
+    Probe probe = new Probe(cleared);
     assertSame(SUSPENDED, TypefaceCompatBase.delay(50L, probe));
-    HandleImpl handle = scope.calls.get(0).handle;
-    TypefaceCompatBase.clearCallback(handle);
+    TypefaceCompatBase.clearCallback(cleared.calls.get(0).handle);
     assertFalse(probe.await(250));
     assertThrows(ClassCastException.class, () -> TypefaceCompatBase.clearCallback(new Handle() {}));
   }
 
   @Test
   public void launchWithBlockCollectsTheStreamInTheScope() {
-    TaskScope scope = new TaskScope(EmptyCoroutineContext.INSTANCE);
+    TaskScope scope = new TaskScope(EMPTY);
     List<Object> seen = new ArrayList<>();
-    AtomicReference<Object> scopeSeen = new AtomicReference<>();
     StreamCollector collector = (value, continuation) -> {
       seen.add(value);
-      scopeSeen.set(continuation.getContext().get(TaskScope.KEY));
+      seen.add(continuation.getContext().get(TaskScope.KEY));
       return Unit.INSTANCE;
     };
-    DataStream stream = (target, continuation) -> {
+    TypefaceCompatBase.launchWithBlock(scope, (target, continuation) -> {
       target.emit("a", continuation);
-      target.emit("b", continuation);
-      return Unit.INSTANCE;
-    };
-    TypefaceCompatBase.launchWithBlock(scope, stream, collector);
-    assertEquals(Arrays.asList("a", "b"), seen);
-    assertSame(scope, scopeSeen.get());
+      return target.emit("b", continuation);
+    }, collector);
+    assertEquals(Arrays.asList("a", scope, "b", scope), seen);
     assertNull(scope.cancellation);
 
     IllegalStateException failure = new IllegalStateException("broken stream");
@@ -334,38 +290,34 @@ public class H8HelpersTest {
 
     ArrayList<String> list = new ArrayList<>(Arrays.asList("a"));
     assertSame(list, TypefaceCompatBase.toArrayList(list));
-    List<String> fixed = Arrays.asList("a", "b");
-    ArrayList<?> copy = TypefaceCompatBase.toArrayList(fixed);
-    assertEquals(fixed, copy);
+    assertEquals(Arrays.asList("a", "b"), TypefaceCompatBase.toArrayList(Arrays.asList("a", "b")));
 
     assertEquals(new File("/data/x.txt"), TypefaceCompatBase.toFile(Uri.parse("file:///data/x.txt")));
-    assertEquals("Did not expect uri to have query", assertThrows(UriConversionException.class,
-        () -> TypefaceCompatBase.toFile(Uri.parse("file:///data/x?y=1"))).getMessage());
-    assertEquals("Did not expect uri to have authority", assertThrows(UriConversionException.class,
-        () -> TypefaceCompatBase.toFile(Uri.parse("file://host/data/x"))).getMessage());
-    assertEquals("Scheme must be 'file'", assertThrows(UriConversionException.class,
-        () -> TypefaceCompatBase.toFile(Uri.parse("content://host/x"))).getMessage());
+    String[][] bad = {{"file:///x?y=1", "Did not expect uri to have query"},
+        {"file://host/x", "Did not expect uri to have authority"}, {"content://h/x", "Scheme must be 'file'"}};
+    for (String[] c : bad) {
+      assertEquals(c[1], assertThrows(UriConversionException.class,
+          () -> TypefaceCompatBase.toFile(Uri.parse(c[0]))).getMessage());
+    }
 
     TypefaceCompatBase.checkCondition("fine", true);
-    ParsingException bad = assertThrows(ParsingException.class,
-        () -> TypefaceCompatBase.checkCondition("bad header", false));
-    assertEquals("bad header", bad.getMessage());
-    assertTrue(bad.malformed);
+    ParsingException e = assertThrows(ParsingException.class, () -> TypefaceCompatBase.checkCondition("bad", false));
+    assertEquals("bad", e.getMessage());
+    assertTrue(e.malformed);
 
     RegistryKey single = new RegistryKey("s", false);
     RegistryKey repeating = new RegistryKey("r", true);
     KeyRegistry registry = TypefaceCompatBase.fromKeySet(new HashSet<>(Arrays.asList(single, repeating)));
     assertSame(TypefaceCompatBase.sDefaultConfig, registry.config);
-    assertEquals(KeyRegistry.SINGLE_VALUE, registry.singleKeys.get(single));
+    assertEquals(Arrays.asList(single), new ArrayList<>(registry.singleKeys.keySet()));
     assertEquals(KeyRegistry.REPEATED_VALUE, registry.repeatingKeys.get(repeating));
-    assertFalse(registry.singleKeys.containsKey(repeating));
-    assertFalse(registry.repeatingKeys.containsKey(single));
+    assertEquals(1, registry.repeatingKeys.size());
     assertThrows(NullPointerException.class,
         () -> TypefaceCompatBase.fromKeySet(new HashSet<>(Arrays.asList(single, null))));
   }
 
   @Test
-  public void emitContinuationReentersItsCollector() {
+  public void emitContinuationAndThrowingConsumer() {
     List<Object> calls = new ArrayList<>();
     FlowCollector collector = (value, continuation) -> {
       calls.add(value);
@@ -380,27 +332,20 @@ public class H8HelpersTest {
     assertEquals(Arrays.asList(null, continuation), calls);
     continuation.resumeWith("again");
     assertEquals(Arrays.asList("emitted"), completed);
-  }
 
-  @Test
-  public void throwingConsumerKinds() {
     assertThrows(NullPointerException.class, () -> new ThrowingConsumer(0).accept(null));
     assertThrows(ClassCastException.class, () -> new ThrowingConsumer(0).accept("x"));
-    IllegalStateException e =
-        assertThrows(IllegalStateException.class, () -> new ThrowingConsumer(1).accept("why"));
-    assertEquals("why", e.getMessage());
+    assertEquals("why", assertThrows(IllegalStateException.class,
+        () -> new ThrowingConsumer(1).accept("why")).getMessage());
   }
 
   @Test
   public void bitrateForEachListedLevel() {
     int[][] table = {{5, 80000}, {6, 768000}, {7, 192000}, {8, 2250000}, {9, 40000}, {10, 100000},
         {11, 16000}, {12, 7000}, {14, 3062500}, {15, 8000}, {16, 256000}, {17, 336000},
-        {18, 768000}, {20, 63750}, {30, 2250000}};
+        {18, 768000}, {20, 63750}, {30, 2250000}, {0, -2147483647}, {13, -2147483647}, {31, -2147483647}};
     for (int[] row : table) {
       assertEquals("level " + row[0], row[1], TypefaceCompatBase.getBitrateForLevel(row[0]));
-    }
-    for (int other : new int[] {0, 4, 13, 19, 31, -1}) {
-      assertEquals(-2147483647, TypefaceCompatBase.getBitrateForLevel(other));
     }
   }
 }

@@ -150,7 +150,7 @@ public class WireMessagesTest {
   }
 
   @Test
-  public void payloadMessagesKeepChunksInOrderAndOversizeSerializes() {
+  public void payloadMessagesKeepChunksInOrderAndOversizeSerializes() throws Exception {
     PayloadMessageBuilder builder = PayloadMessage.newBuilder();
     for (byte[] chunk : new byte[][] {bytes(1, 2), bytes(3)}) {
       builder.copyOnWrite();
@@ -159,6 +159,13 @@ public class WireMessagesTest {
     builder.copyOnWrite();
     ((PayloadMessage) builder.instance).setDigest(ByteSequence.copyFrom(bytes(9, 9, 9), 1, 2));
     assertArrayEquals(bytes(0x0A, 2, 1, 2, 0x0A, 1, 3, 0x12, 2, 9, 9), ((PayloadMessage) builder.build()).toByteArray());
+
+    byte[] body = new byte[300];
+    byte[] payload = ((PayloadMessage) PayloadCodec.buildPayload(null, body).build()).toByteArray();
+    assertEquals(2 * 259 + 18, payload.length);
+    assertArrayEquals(bytes(0x0A, 0x80, 0x02), java.util.Arrays.copyOfRange(payload, 259, 262));
+    assertArrayEquals(bytes(0x12, 16), java.util.Arrays.copyOfRange(payload, 518, 520));
+    assertArrayEquals(java.security.MessageDigest.getInstance("MD5").digest(body), java.util.Arrays.copyOfRange(payload, 520, 536));
 
     OversizeMessageBuilder oversize = OversizeMessage.newBuilder();
     oversize.setValue(4096L);

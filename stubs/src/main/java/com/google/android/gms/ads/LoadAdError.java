@@ -1,26 +1,16 @@
-// Stand-in for the mobile ads SDK's LoadAdError: why an ad failed to load.
+// Stand-in for the mobile ads SDK's LoadAdError: why an ad failed to load, as a code and a message.
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    private final int code;
-    private final String message;
-    private final String domain;
+    public final int code;
+    public final String message;
 
-    public LoadAdError(int code, String message, String domain) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }
