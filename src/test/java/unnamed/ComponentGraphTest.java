@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The root graph and the SDK and ad renderer components it creates. */
 @RunWith(RobolectricTestRunner.class)
-public class H4ComponentGraphTest {
+public class ComponentGraphTest {
   private Context app;
   private ScheduledExecutorService scheduler;
   private ParentComponent root;

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** Issue 11: generated messages, builders, proto files, wire writing, payload messages, long arrays, saved state. */
-public class WireMessagesTest {
+public class MessagesTest {
 
   /** A message with a required field: its initialized marker is memoized, not fixed at 1. */
   public static final class RequiredMessage extends GeneratedBase {

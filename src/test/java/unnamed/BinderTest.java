@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H2BinderTest {
+public class BinderTest {
   private static final String CLICK = "com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener";
   private static final String AD = "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd";
   private static final String ATTRIBUTION = "com.google.android.gms.ads.internal.formats.client.IAttributionInfo";

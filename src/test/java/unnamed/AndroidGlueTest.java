@@ -24,7 +24,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 /** Issue 13 items 1 to 4: audio routing, insets, looper handler, SQLite cursor tracking. */
 @RunWith(RobolectricTestRunner.class)
-public class H1GlueTest {
+public class AndroidGlueTest {
   private static AudioDeviceInfo device(int type) {
     return AudioDeviceInfoBuilder.newBuilder().setType(type).build();
   }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H7AdsRuntimeTest {
+public class AdsRuntimeTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @After

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H8HelpersTest {
+public class KotlinHelpersTest {
   private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
   private static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 

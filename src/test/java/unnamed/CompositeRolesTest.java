@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetwork;
 
 /** Issue 7 item 10: CompositeHandler's SDK roles; issue 10 item 3: caption descriptors. */
 @RunWith(RobolectricTestRunner.class)
-public class WireRolesTest {
+public class CompositeRolesTest {
 
   @After
   public void resetFlags() {

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** Issue 3: the App Check plug-in, run from its start through the stand-in messenger. */
-public class H1AppCheckTest {
+public class AppCheckPluginTest {
   private static int apps;
 
   private String app;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 /** The provider helpers' rules, under the names the graphs use. */
-public class H4ProviderRulesTest {
+public class ProviderRulesTest {
 
   @Test
   public void memoizingProviderCallsItsFactoryOnceForEveryCaller() throws Exception {

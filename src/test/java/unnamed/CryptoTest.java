@@ -25,7 +25,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-public class H6CryptoTest {
+public class CryptoTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.KmsAeadKey";
     private static final BigInteger P25519 = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 
 /** Issue 13 items 5 to 7: script require and sort, test flags. */
-public class H1ScriptTest {
+public class ScriptTest {
   private final int[] calls = new int[1];
 
   /** Orders two numbers ascending: a - b. */

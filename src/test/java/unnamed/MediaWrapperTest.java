@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H6MediaWrapperTest {
+public class MediaWrapperTest {
     // Issue 10 item 4: kind 10 records the URIs and reaches the wrapped source.
     @Test
     public void dataSourceWrapperRecordsUrisAndForwards() throws IOException {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H7MediaTest {
+public class MaskingMediaTest {
     /** One window of one period of the given duration. */
     static final class OnePeriodTimeline extends Timeline {
         final Object windowUid;

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.*;
 import org.junit.Test;
 
-public class H8CollectionsTest {
+public class CollectionsTest {
   private static Iterable iterableOf(Object... items) {
     return () -> Arrays.asList(items).iterator();
   }

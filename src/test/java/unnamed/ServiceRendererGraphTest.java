@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The service and renderer graphs, built from the root graph as the program joins them. */
 @RunWith(RobolectricTestRunner.class)
-public class H5GraphTest {
+public class ServiceRendererGraphTest {
   private static final List<String> SETTING_NAMES = Arrays.asList(
       "setAppMeasurementNPA", "setInspectorServerData", "SetDeviceTier", "setCookie", "setRenderInBrowser",
       "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig",

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H6SdkWrapperTest {
+public class SdkWrapperTest {
     @Test
     public void dispatchRequestAnswersAPayloadOrDispatches() throws Exception {
         List<Object> dispatched = new ArrayList<>();
