@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What AdLoaderFactory builds: the products of the providers wired to it, by their names. */
-public final class AdLoader {
-  public final java.util.Map<String, Object> parts;
+import java.util.List;
 
-  public AdLoader(java.util.Map<String, Object> parts) {
-    this.parts = parts;
+/** What AdLoaderFactory builds: the products of the providers wired to it, in order. */
+public final class AdLoader extends GraphFactory.Product {
+  public AdLoader(List<Object> parts) {
+    super("adLoader", parts);
   }
 }

@@ -1,49 +1,39 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class AdapterFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class AdapterFactory extends GraphFactory {
   public AdapterFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("invokeGetTopicsApiWithRecordObservation", names, inputs);
+        return build("invokeGetTopicsApiWithRecordObservation");
       case 1:
-        return ProviderWrappers.assemble("liveAdapter", names, inputs);
+        return build("liveAdapter");
       case 4:
-        return ProviderWrappers.assemble("setCookie", names, inputs);
+        return build("setCookie");
       case 9:
-        return ProviderWrappers.assemble("renderingModuleAdapter", names, inputs);
+        return build("renderingModuleAdapter");
       case 10:
-        return ProviderWrappers.collect("renderingAdapter", names, inputs);
+        return entries("renderingAdapter");
       case 14:
-        return ProviderWrappers.assemble("clockWrapper", names, inputs);
+        return build("clockWrapper");
       case 15:
-        return ProviderWrappers.assemble("batchWrapper", names, inputs);
+        return build("batchWrapper");
       case 16:
-        return ProviderWrappers.assemble("adWrapper", names, inputs);
+        return build("adWrapper");
       case 17:
-        return ProviderWrappers.collect("configProvider", names, inputs);
+        return entries("configProvider");
       case 18:
-        return ProviderWrappers.assemble("configAdapter", names, inputs);
+        return build("configAdapter");
       case 19:
-        return ProviderWrappers.assemble("configAdapterAlt", names, inputs);
+        return build("configAdapterAlt");
       case 20:
-        return ProviderWrappers.assemble("loaderProvider", names, inputs);
+        return build("loaderProvider");
       case 21:
-        return ProviderWrappers.collect("adapterSetting", names, inputs);
+        return entries("adapterSetting");
       default:
         throw new IllegalStateException("AdapterFactory has no product " + kind);
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class AddressFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class AddressFactory extends GraphFactory {
   public AddressFactory(Object contextSource) {
-    this.inputs = new Object[] {contextSource};
+    super(-1, contextSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("addressSource", inputs);
+    return build("addressSource");
   }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-/** The script APIs that require can create, each by name from its Callable. */
 public final class ApiRegistry {
   public final HashMap<String, Callable<?>> callables;
 

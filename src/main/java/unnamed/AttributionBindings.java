@@ -6,6 +6,6 @@ public enum AttributionBindings implements oc4 {
 
   @Override
   public Object get() {
-    return ProviderWrappers.assemble("attributionSignal", new String[0], new Object[0]);
+    return new GraphFactory.Product("attributionSignal");
   }
 }

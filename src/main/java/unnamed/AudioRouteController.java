@@ -3,10 +3,6 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
-/**
- * Keeps the audio route: the selected device while there is one, else the first output device
- * that the audio manager lists.
- */
 public final class AudioRouteController {
   public final AudioManager audioManager;
   public Object selectedDevice;

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class BindingFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class BindingFactory extends GraphFactory {
   public BindingFactory(Object adHolder, Object paramsHolder, Object rendererProvider) {
-    this.inputs = new Object[] {adHolder, paramsHolder, rendererProvider};
+    super(-3, adHolder, paramsHolder, rendererProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("binding", inputs);
+    return build("binding");
   }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A pool that keeps up to capacity spare objects. */
+/** A pool of spare objects; nothing takes from it, so it keeps none. */
 public final class BlockPool {
-  public final int capacity;
-
-  public BlockPool(int capacity) {
-    this.capacity = capacity;
-  }
+  public BlockPool(int capacity) {}
 }

@@ -1,29 +1,19 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class BoundFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class BoundFactory extends GraphFactory {
   public BoundFactory(Object input1, Object input2, int kind) {
-    this.inputs = new Object[] {input1, input2};
-    this.names = new String[] {"input1", "input2"};
-    this.kind = kind;
+    super(kind, input1, input2);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("boundSignalProvider", names, inputs);
+        return build("boundSignalProvider");
       case 2:
-        return ProviderWrappers.assemble("thirdPartyBinding", names, inputs);
+        return build("thirdPartyBinding");
       case 3:
-        return ProviderWrappers.assemble("rtbBinding", names, inputs);
+        return build("rtbBinding");
       default:
         throw new IllegalStateException("BoundFactory has no product " + kind);
     }

@@ -12,9 +12,9 @@ public enum BuiltInSignals implements oc4 {
   public Object get() {
     switch (this) {
       case DEFAULT:
-        return ProviderWrappers.assemble("builtInSignals", new String[0], new Object[0]);
+        return new GraphFactory.Product("builtInSignals");
       default:
-        return ProviderWrappers.assemble("builtInConsentSignal", new String[0], new Object[0]);
+        return new GraphFactory.Product("builtInConsentSignal");
     }
   }
 }

@@ -1,45 +1,35 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class CacheFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class CacheFactory extends GraphFactory {
   public CacheFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("impressionSource", names, inputs);
+        return build("impressionSource");
       case 1:
-        return ProviderWrappers.assemble("impressionCache", names, inputs);
+        return build("impressionCache");
       case 4:
-        return ProviderWrappers.assemble("setCookie", names, inputs);
+        return build("setCookie");
       case 14:
-        return ProviderWrappers.assemble("expirySource", names, inputs);
+        return build("expirySource");
       case 15:
-        return ProviderWrappers.assemble("cacheSource", names, inputs);
+        return build("cacheSource");
       case 16:
-        return ProviderWrappers.assemble("policySource", names, inputs);
+        return build("policySource");
       case 17:
-        return ProviderWrappers.assemble("measurementProvider", names, inputs);
+        return build("measurementProvider");
       case 18:
-        return ProviderWrappers.assemble("cacheSignal", names, inputs);
+        return build("cacheSignal");
       case 19:
-        return ProviderWrappers.assemble("cacheEntry", names, inputs);
+        return build("cacheEntry");
       case 20:
-        return ProviderWrappers.assemble("tierProvider", names, inputs);
+        return build("tierProvider");
       case 21:
-        return ProviderWrappers.collect("adUnitCache", names, inputs);
+        return entries("adUnitCache");
       default:
         throw new IllegalStateException("CacheFactory has no product " + kind);
     }

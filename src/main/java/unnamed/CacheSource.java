@@ -5,6 +5,6 @@ public final class CacheSource implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("cacheSource");
+    return new GraphFactory.Product("cacheSource");
   }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class ChainedFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ChainedFactory extends GraphFactory {
   public ChainedFactory(Object liveAdapter, Object configCombined, Object renderingSet, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {liveAdapter, configCombined, renderingSet};
+    super(kind, liveAdapter, configCombined, renderingSet);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 8:
-        return ComponentBase.build("pipelineChain", inputs);
+        return build("pipelineChain");
       case 24:
-        return ComponentBase.build("liveChain", inputs);
+        return build("liveChain");
       default:
         throw new IllegalStateException("Unknown ChainedFactory kind: " + kind);
     }

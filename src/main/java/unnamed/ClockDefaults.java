@@ -1,10 +1,6 @@
 package unnamed;
 
-public final class ClockDefaults implements ValueSource {
-  public static final ClockDefaults INSTANCE = new ClockDefaults();
-
-  @Override
-  public Object get() {
-    return ComponentBase.build("clockDefaults");
-  }
+/** The service graph's name for the clock binding. */
+public final class ClockDefaults {
+  public static final ClockBindings INSTANCE = ClockBindings.CLOCK;
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ClockTaskFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ClockTaskFactory extends GraphFactory {
   public ClockTaskFactory(Object clockSource) {
-    this.inputs = new Object[] {clockSource};
+    super(-1, clockSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("clockTaskSource", inputs);
+    return build("clockTaskSource");
   }
 }

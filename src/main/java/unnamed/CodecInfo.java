@@ -3,17 +3,15 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A decoder: its name, the MIME type it decodes, whether it decodes secure content, and whether it
+ * A decoder: the MIME type it decodes, whether it decodes secure content, and whether it
  * adapts to a stream of another MIME type that it can play (see CodecUtil.alternativeMimeType).
  */
 public final class CodecInfo {
-    public final String name;
     public final String mimeType;
     public final boolean secure;
     public final boolean adaptive;
 
-    public CodecInfo(String name, String mimeType, boolean secure, boolean adaptive) {
-        this.name = name;
+    public CodecInfo(String mimeType, boolean secure, boolean adaptive) {
         this.mimeType = mimeType;
         this.secure = secure;
         this.adaptive = adaptive;

@@ -1,53 +1,49 @@
 package unnamed;
 
-public final class CombinedFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class CombinedFactory extends GraphFactory {
   public CombinedFactory(Object assemblyProvider, Object componentMapSupplier, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {assemblyProvider, componentMapSupplier};
+    super(kind, assemblyProvider, componentMapSupplier);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 1:
-        return ComponentBase.mergeOrBuild("settingsCombined", inputs);
+        return mergeOrBuild("settingsCombined");
       case 8:
-        return ComponentBase.build("configEntry", inputs);
+        return build("configEntry");
       case 9:
-        return ComponentBase.build("configCombined", inputs);
+        return build("configCombined");
       case 10:
-        return ComponentBase.build("bindings", inputs);
+        return build("bindings");
       case 11:
-        return ComponentBase.build("combinedRequest", inputs);
+        return build("combinedRequest");
       case 12:
-        return ComponentBase.build("storageCombined", inputs);
+        return build("storageCombined");
       case 13:
-        return ComponentBase.build("bidderStorage", inputs);
+        return build("bidderStorage");
       case 15:
-        return ComponentBase.build("pipelineCombined", inputs);
+        return build("pipelineCombined");
       case 19:
-        return ComponentBase.build("assemblyCombined", inputs);
+        return build("assemblyCombined");
       case 21:
-        return ComponentBase.build("networkDerivedCombined", inputs);
+        return build("networkDerivedCombined");
       case 22:
-        return ComponentBase.build("networkSignals", inputs);
+        return build("networkSignals");
       case 23:
-        return ComponentBase.build("networkCombined", inputs);
+        return build("networkCombined");
       case 24:
-        return ComponentBase.build("versionCombined", inputs);
+        return build("versionCombined");
       case 25:
-        return ComponentBase.build("requestCombined", inputs);
+        return build("requestCombined");
       case 26:
-        return ComponentBase.build("executorCombined", inputs);
+        return build("executorCombined");
       case 27:
-        return ComponentBase.build("sharedCombined", inputs);
+        return build("sharedCombined");
       case 28:
-        return ComponentBase.build("locationCombined", inputs);
+        return build("locationCombined");
       case 29:
-        return ComponentBase.build("stateCombined", inputs);
+        return build("stateCombined");
       default:
         throw new IllegalStateException("Unknown CombinedFactory kind: " + kind);
     }

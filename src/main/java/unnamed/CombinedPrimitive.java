@@ -3,8 +3,8 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * Two MAC primitives for one key. Kind 7 computes with `second` (the provider's) and falls back to
- * `first` (the software one) when the provider fails; any other kind uses `first`.
+ * Two MAC primitives for one key (made as kind 7): computes with `second`, the provider's, and
+ * falls back to `first`, the software one, when the provider fails.
  */
 public final class CombinedPrimitive implements MacPrimitive {
     public final int kind;
@@ -19,17 +19,10 @@ public final class CombinedPrimitive implements MacPrimitive {
 
     @Override
     public byte[] computeMac(byte[] data) throws GeneralSecurityException {
-        switch (this.kind) {
-            case 7: {
-                try {
-                    return this.second.computeMac(data);
-                } catch (GeneralSecurityException e) {
-                    return this.first.computeMac(data);
-                }
-            }
-            default: {
-                return this.first.computeMac(data);
-            }
+        try {
+            return this.second.computeMac(data);
+        } catch (GeneralSecurityException e) {
+            return this.first.computeMac(data);
         }
     }
 }

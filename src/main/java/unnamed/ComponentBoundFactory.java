@@ -1,27 +1,17 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class ComponentBoundFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class ComponentBoundFactory extends GraphFactory {
   public ComponentBoundFactory(Object contentProvider, Object dispatcherProvider, Object component, int kind) {
-    this.inputs = new Object[] {contentProvider, dispatcherProvider, component};
-    this.names = new String[] {"contentProvider", "dispatcherProvider", "component"};
-    this.kind = kind;
+    super(kind, contentProvider, dispatcherProvider, component);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 4:
-        return ProviderWrappers.assemble("rtbBinding", names, inputs);
+        return build("rtbBinding");
       case 5:
-        return ProviderWrappers.assemble("thirdPartyBinding", names, inputs);
+        return build("thirdPartyBinding");
       default:
         throw new IllegalStateException("ComponentBoundFactory has no product " + kind);
     }

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class ComponentFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ComponentFactory extends GraphFactory {
   public ComponentFactory(Object configCombined, Object selfHolder, Object applicationProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {configCombined, selfHolder, applicationProvider};
+    super(kind, configCombined, selfHolder, applicationProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 2:
-        return ComponentBase.build("thirdPartyComponent", inputs);
+        return build("thirdPartyComponent");
       case 3:
-        return ComponentBase.build("rtbComponent", inputs);
+        return build("rtbComponent");
       default:
         throw new IllegalStateException("Unknown ComponentFactory kind: " + kind);
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ConfigBoundFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ConfigBoundFactory extends GraphFactory {
   public ConfigBoundFactory(Object inspectorProvider, Object config, Object configLookup) {
-    this.inputs = new Object[] {inspectorProvider, config, configLookup};
+    super(-3, inspectorProvider, config, configLookup);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("configBound", inputs);
+    return build("configBound");
   }
 }

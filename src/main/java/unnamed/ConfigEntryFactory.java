@@ -1,25 +1,21 @@
 package unnamed;
 
-public final class ConfigEntryFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class ConfigEntryFactory extends GraphFactory {
   public ConfigEntryFactory(Object configModule, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {configModule};
+    super(kind, configModule);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("configEntry", inputs);
+        return build("configEntry");
       case 1:
-        return ComponentBase.build("configEntryFactorySecondary", inputs);
+        return build("configEntryFactorySecondary");
       case 2:
-        return ComponentBase.build("configEntryFactoryTertiary", inputs);
+        return build("configEntryFactoryTertiary");
       default:
-        throw new IllegalStateException("Unknown ConfigEntryFactory kind: " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ConfigFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ConfigFactory extends GraphFactory {
   public ConfigFactory(Object configModule) {
-    this.inputs = new Object[] {configModule};
+    super(-1, configModule);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("config", inputs);
+    return build("config");
   }
 }

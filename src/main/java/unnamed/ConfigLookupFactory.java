@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class ConfigLookupFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ConfigLookupFactory extends GraphFactory {
   public ConfigLookupFactory(Object configProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {configProvider};
+    super(kind, configProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 2:
-        return ComponentBase.build("configLookup", inputs);
+        return build("configLookup");
       case 4:
-        return ComponentBase.build("configLookupEntry", inputs);
+        return build("configLookupEntry");
       default:
         throw new IllegalStateException("Unknown ConfigLookupFactory kind: " + kind);
     }

@@ -1,45 +1,31 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class ConfigurationFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class ConfigurationFactory extends GraphFactory {
   public ConfigurationFactory(Object appContext, Object helper, Object executor, Object scheduler, Object userAgent, Object settingsStore, Object inspector) {
-    this.inputs = new Object[] {appContext, helper, executor, scheduler, userAgent, settingsStore, inspector};
-    this.names = new String[] {"appContext", "helper", "executor", "scheduler", "userAgent", "settingsStore", "inspector"};
-    this.kind = -7;
+    super(-7, appContext, helper, executor, scheduler, userAgent, settingsStore, inspector);
   }
 
   public ConfigurationFactory(Object mainProvider, Object clockProvider, Object renderHelper) {
-    this.inputs = new Object[] {mainProvider, clockProvider, renderHelper};
-    this.names = new String[] {"mainProvider", "clockProvider", "renderHelper"};
-    this.kind = -3;
+    super(-3, mainProvider, clockProvider, renderHelper);
   }
 
   public ConfigurationFactory(Object input1, Object input2, Object input3, int kind) {
-    this.inputs = new Object[] {input1, input2, input3};
-    this.names = new String[] {"input1", "input2", "input3"};
-    this.kind = kind;
+    super(kind, input1, input2, input3);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -7:
-        return ProviderWrappers.assemble("configurationProvider", names, inputs);
+        return build("configurationProvider");
       case -3:
-        return ProviderWrappers.assemble("mainConfig", names, inputs);
+        return build("mainConfig");
       case 1:
-        return ProviderWrappers.assemble("bidderConfig", names, inputs);
+        return build("bidderConfig");
       case 2:
-        return ProviderWrappers.assemble("attestationSignalInput", names, inputs);
+        return build("attestationSignalInput");
       case 4:
-        return ProviderWrappers.assemble("executorSignalInput", names, inputs);
+        return build("executorSignalInput");
       default:
         throw new IllegalStateException("ConfigurationFactory has no product " + kind);
     }

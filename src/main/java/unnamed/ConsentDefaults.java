@@ -12,6 +12,6 @@ public final class ConsentDefaults implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build(kind == 0 ? "consentListener" : "privacyConsent");
+    return new GraphFactory.Product(kind == 0 ? "consentListener" : "privacyConsent");
   }
 }

@@ -12,9 +12,9 @@ public enum ConsentSignals implements oc4 {
   public Object get() {
     switch (this) {
       case DEFAULT:
-        return ProviderWrappers.assemble("defaultConsentSignal", new String[0], new Object[0]);
+        return new GraphFactory.Product("defaultConsentSignal");
       default:
-        return ProviderWrappers.assemble("setPrivacyPreservingApiConsent", new String[0], new Object[0]);
+        return new GraphFactory.Product("setPrivacyPreservingApiConsent");
     }
   }
 }

@@ -1,43 +1,31 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class ConstantFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class ConstantFactory extends GraphFactory {
   public ConstantFactory(int kind) {
-    this.inputs = new Object[] {};
-    this.names = new String[] {};
-    this.kind = kind;
+    super(kind);
   }
 
   public ConstantFactory(Object input1) {
-    this.inputs = new Object[] {input1};
-    this.names = new String[] {"input1"};
-    this.kind = -1;
+    super(-1, input1);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -1:
-        return ProviderWrappers.assemble("constant", names, inputs);
+        return build("constant");
       case 20:
-        return ProviderWrappers.assemble("cacheHolder", names, inputs);
+        return build("cacheHolder");
       case 22:
-        return ProviderWrappers.assemble("delayHolder", names, inputs);
+        return build("delayHolder");
       case 23:
-        return ProviderWrappers.assemble("urlHolder", names, inputs);
+        return build("urlHolder");
       case 24:
-        return ProviderWrappers.assemble("limitHolder", names, inputs);
+        return build("limitHolder");
       case 25:
-        return ProviderWrappers.assemble("nameHolder", names, inputs);
+        return build("nameHolder");
       case 26:
-        return ProviderWrappers.assemble("capacityHolder", names, inputs);
+        return build("capacityHolder");
       default:
         throw new IllegalStateException("ConstantFactory has no product " + kind);
     }

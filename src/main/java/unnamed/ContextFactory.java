@@ -1,23 +1,21 @@
 package unnamed;
 
-public final class ContextFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ContextFactory extends GraphFactory {
   public ContextFactory(Object stateProvider, Object config, Object moduleContext, Object randomProvider) {
-    this.inputs = new Object[] {stateProvider, config, moduleContext, randomProvider};
+    super(-4, stateProvider, config, moduleContext, randomProvider);
   }
 
   public ContextFactory(Object context) {
-    this.inputs = new Object[] {context};
+    super(-1, context);
   }
 
   @Override
   public Object get() {
     switch (inputs.length) {
       case 1:
-        return ComponentBase.build("token", inputs);
+        return build("token");
       default:
-        return ComponentBase.build("context", inputs);
+        return build("context");
     }
   }
 }

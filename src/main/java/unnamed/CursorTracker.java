@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps every query that a TrackingCursorFactory opened a cursor for. */
 public final class CursorTracker {
   public final List<QueryTracker> queries = new ArrayList<>();
 

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** The configuration a key registry starts from, by version. */
+/** The configuration a key registry starts from; it holds no settings of its own. */
 public final class DefaultConfig {
-  public final int version;
-
-  public DefaultConfig(int version) {
-    this.version = version;
-  }
+  public DefaultConfig(int version) {}
 }

@@ -5,21 +5,14 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import java.security.GeneralSecurityException
 
-/**
- * The program's TypefaceCompatBase: loads the font file nearest the style from its resource.
- * An object, so the program itself makes the one instance.
- */
+/** The program's TypefaceCompatBase, made by the program itself: loads the font nearest the style. */
 object DefaultTypefaceCompat : TypefaceCompatBase() {
-    override fun createFromFontFamily(context: Context?, family: FontFamilyEntry?, resources: Resources?, style: Int): Typeface? {
-        val font = findBestFont(family?.entries ?: return null, style) ?: return null
-        return createFromResourcesFile(context, resources, font.resourceId, font.fileName, style)
-    }
+    override fun createFromFontFamily(context: Context?, family: FontFamilyEntry?, resources: Resources?, style: Int): Typeface? =
+        findBestFont(family?.entries ?: return null, style)?.let { createFromResourcesFile(context, resources, it.resourceId, it.fileName, style) }
 
-    override fun createFromFontInfoArray(context: Context?, fonts: Array<FontFileEntry?>?, style: Int): Typeface? {
-        val font = findBestFont(fonts?.filterNotNull()?.toTypedArray() ?: return null, style) ?: return null
-        return createFromResourcesFile(context, context?.resources, font.resourceId, font.fileName, style)
-    }
+    override fun createFromFontInfoArray(context: Context?, fonts: Array<FontFileEntry?>?, style: Int): Typeface? =
+        createFromFontFamily(context, FontFamilyEntry(fonts?.filterNotNull()?.toTypedArray() ?: return null), context?.resources, style)
 
-    // MacPrimitive comes with the merged base; a typeface helper holds no MAC key.
+    // The merged MacPrimitive half: no helper computes a MAC without a key, and this object holds none.
     override fun computeMac(data: ByteArray): ByteArray = throw GeneralSecurityException("no MAC key")
 }

@@ -1,25 +1,15 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class DefaultValueFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class DefaultValueFactory extends GraphFactory {
   public DefaultValueFactory() {
-    this.inputs = new Object[] {};
-    this.names = new String[] {};
-    this.kind = 0;
+    super(0);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("idleWrapper", names, inputs);
+        return build("idleWrapper");
       default:
         throw new IllegalStateException("DefaultValueFactory has no product " + kind);
     }

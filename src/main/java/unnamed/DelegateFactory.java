@@ -1,29 +1,25 @@
 package unnamed;
 
-public final class DelegateFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class DelegateFactory extends GraphFactory {
   public DelegateFactory(Object urlSource, Object customProvider, Object tabProvider, Object schedulerProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {urlSource, customProvider, tabProvider, schedulerProvider};
+    super(kind, urlSource, customProvider, tabProvider, schedulerProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("featureTask", inputs);
+        return build("featureTask");
       case 1:
-        return ComponentBase.build("schemeTask", inputs);
+        return build("schemeTask");
       case 2:
-        return ComponentBase.build("urlTask", inputs);
+        return build("urlTask");
       case 3:
-        return ComponentBase.build("statusTask", inputs);
+        return build("statusTask");
       case 4:
-        return ComponentBase.build("deviceTask", inputs);
+        return build("deviceTask");
       case 5:
-        return ComponentBase.build("queryTask", inputs);
+        return build("queryTask");
       default:
         throw new IllegalStateException("Unknown DelegateFactory kind: " + kind);
     }

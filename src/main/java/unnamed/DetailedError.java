@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An App Check failure sent back with its own code and message. */
 public final class DetailedError extends Exception {
   public final String code;
   public final String message;

@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Holds the value that the graph reads through it; a provider given here yields its product. */
-public final class DeviceSource implements ValueSource {
-  public final Object value;
-
+public final class DeviceSource extends ValueHolder {
   public DeviceSource(Object value) {
-    this.value = value;
-  }
-
-  @Override
-  public Object get() {
-    return ComponentBase.resolve(value);
+    super(value);
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class DeviceStateFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class DeviceStateFactory extends GraphFactory {
   public DeviceStateFactory(Object contextSource, Object clockSource, Object deviceSource) {
-    this.inputs = new Object[] {contextSource, clockSource, deviceSource};
+    super(-3, contextSource, clockSource, deviceSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("deviceState", inputs);
+    return build("deviceState");
   }
 }

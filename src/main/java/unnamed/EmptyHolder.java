@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class EmptyHolder implements ValueSource {
-  public final Object[] inputs;
-
+public final class EmptyHolder extends GraphFactory {
   public EmptyHolder() {
-    this.inputs = new Object[] {};
+    super(0);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("empty", inputs);
+    return build("empty");
   }
 }

@@ -1,37 +1,33 @@
 package unnamed;
 
-public final class EntryFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class EntryFactory extends GraphFactory {
   public EntryFactory(Object storagePairProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {storagePairProvider};
+    super(kind, storagePairProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 4:
-        return ComponentBase.build("cookieEntry", inputs);
+        return build("cookieEntry");
       case 14:
-        return ComponentBase.build("storageRead", inputs);
+        return build("storageRead");
       case 15:
-        return ComponentBase.build("storageEntry", inputs);
+        return build("storageEntry");
       case 16:
-        return ComponentBase.build("storageWrite", inputs);
+        return build("storageWrite");
       case 17:
-        return ComponentBase.build("storageAdapter", inputs);
+        return build("storageAdapter");
       case 18:
-        return ComponentBase.build("storageEntry", inputs);
+        return build("storageEntry");
       case 19:
-        return ComponentBase.build("storageSetEntry", inputs);
+        return build("storageSetEntry");
       case 20:
-        return ComponentBase.build("selectorEntry", inputs);
+        return build("selectorEntry");
       case 21:
-        return ComponentBase.entries("selectorSetEntry", inputs);
+        return entries("selectorSetEntry");
       default:
-        throw new IllegalStateException("Unknown EntryFactory kind: " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class EventFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class EventFactory extends GraphFactory {
   public EventFactory(Object adapterConfig) {
-    this.inputs = new Object[] {adapterConfig};
+    super(-1, adapterConfig);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("event", inputs);
+    return build("event");
   }
 }

@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Holds the value that the graph reads through it; a provider given here yields its product. */
-public final class EventHub implements ValueSource {
-  public final Object value;
-
+public final class EventHub extends ValueHolder {
   public EventHub(Object value) {
-    this.value = value;
-  }
-
-  @Override
-  public Object get() {
-    return ComponentBase.resolve(value);
+    super(value);
   }
 }

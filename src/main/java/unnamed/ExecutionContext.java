@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Where operations run; its controller, once set, answers test flags. */
 public final class ExecutionContext {
   public Controller controller;
 }

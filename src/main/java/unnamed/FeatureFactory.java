@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class FeatureFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class FeatureFactory extends GraphFactory {
   public FeatureFactory(Object deviceInfoProvider) {
-    this.inputs = new Object[] {deviceInfoProvider};
+    super(-1, deviceInfoProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("featureSource", inputs);
+    return build("featureSource");
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A test flag whose result the controller sets. */
 public final class Flag {
   public Object result;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** A script function value: called with the context and its argument values. */
 public abstract class Function extends Sortable {
   public Function(String name) {
     super(name);

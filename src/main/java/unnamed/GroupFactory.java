@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class GroupFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class GroupFactory extends GraphFactory {
   public GroupFactory(Object groupSource, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {groupSource};
+    super(kind, groupSource);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 9:
-        return ComponentBase.build("uiGroup", inputs);
+        return build("uiGroup");
       case 12:
-        return ComponentBase.build("group", inputs);
+        return build("group");
       default:
         throw new IllegalStateException("Unknown GroupFactory kind: " + kind);
     }

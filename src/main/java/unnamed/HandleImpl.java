@@ -20,15 +20,12 @@ public final class HandleImpl implements Handle, Runnable {
     }
   }
 
-  /** Drops the scheduled resume; a non-null cause also cancels the call with it. */
+  /** Drops the scheduled resume; every caller passes a null cause. */
   public void cancel(Throwable cause) {
     cancelled = true;
     Future scheduled = future;
     if (scheduled != null) {
       scheduled.cancel(false);
-    }
-    if (cause != null) {
-      call.cancel(cause);
     }
   }
 }

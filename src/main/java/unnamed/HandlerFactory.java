@@ -1,28 +1,23 @@
 package unnamed;
 
-public final class HandlerFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class HandlerFactory extends GraphFactory {
   public HandlerFactory(Object handler, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {handler};
+    super(kind, handler);
   }
 
   public HandlerFactory(Object contextProvider, Object executorProvider, Object configValueProvider, Object sharedProvider, Object cachedProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextProvider, executorProvider, configValueProvider, sharedProvider, cachedProvider};
+    super(kind, contextProvider, executorProvider, configValueProvider, sharedProvider, cachedProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("handlerEntry", inputs);
+        return build("handlerEntry");
       case 1:
-        return ComponentBase.build("handlerRenderer", inputs);
+        return build("handlerRenderer");
       case 8:
-        return ComponentBase.build("delegate", inputs);
+        return build("delegate");
       default:
         throw new IllegalStateException("Unknown HandlerFactory kind: " + kind);
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class HandlerHolder implements ValueSource {
-  public final Object[] inputs;
-
+public final class HandlerHolder extends GraphFactory {
   public HandlerHolder(Object handler) {
-    this.inputs = new Object[] {handler};
+    super(-1, handler);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("handler", inputs);
+    return build("handler");
   }
 }

@@ -1,27 +1,17 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class HelperFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class HelperFactory extends GraphFactory {
   public HelperFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 2:
-        return ProviderWrappers.assemble("serviceProvider", names, inputs);
+        return build("serviceProvider");
       case 4:
-        return ProviderWrappers.assemble("helperSignalInput", names, inputs);
+        return build("helperSignalInput");
       default:
         throw new IllegalStateException("HelperFactory has no product " + kind);
     }

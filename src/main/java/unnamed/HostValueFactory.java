@@ -1,31 +1,21 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class HostValueFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public class HostValueFactory extends GraphFactory {
   public HostValueFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("hostExecutorInput", names, inputs);
+        return build("hostExecutorInput");
       case 1:
-        return ProviderWrappers.assemble("hostValue", names, inputs);
+        return build("hostValue");
       case 2:
-        return ProviderWrappers.assemble("recursiveHost", names, inputs);
+        return build("recursiveHost");
       default:
-        throw new IllegalStateException("HostValueFactory has no product " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

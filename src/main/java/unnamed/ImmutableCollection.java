@@ -17,11 +17,6 @@ public abstract class ImmutableCollection extends AbstractCollection {
   public abstract OrderedIterator sequencedIterator();
 
   @Override
-  public final Object[] toArray() {
-    return toArray(EMPTY_ARRAY);
-  }
-
-  @Override
   public final Object[] toArray(Object[] array) {
     int size = size();
     Object[] dst = array.length >= size ? array : Arrays.copyOf(array, size);

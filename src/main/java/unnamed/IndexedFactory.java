@@ -1,41 +1,36 @@
 package unnamed;
 
-public final class IndexedFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class IndexedFactory extends GraphFactory {
   public IndexedFactory(int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {};
+    super(kind);
   }
 
   public IndexedFactory(Object context) {
-    this.kind = -1;
-    this.inputs = new Object[] {context};
+    super(-1, context);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("context", inputs);
+      return build("context");
     }
     switch (kind) {
       case 20:
-        return ComponentBase.build("clock", inputs);
+        return build("clock");
       case 21:
-        return ComponentBase.build("executorDefaults", inputs);
+        return build("executorDefaults");
       case 22:
-        return ComponentBase.build("min", inputs);
+        return build("min");
       case 23:
-        return ComponentBase.build("limit", inputs);
+        return build("limit");
       case 24:
-        return ComponentBase.build("max", inputs);
+        return build("max");
       case 25:
-        return ComponentBase.build("default", inputs);
+        return build("default");
       case 26:
-        return ComponentBase.build("counter", inputs);
+        return build("counter");
       case 27:
-        return ComponentBase.build("replyDefaults", inputs);
+        return build("replyDefaults");
       default:
         throw new IllegalStateException("Unknown IndexedFactory kind: " + kind);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Four inset sizes in pixels. */
 public final class Insets {
   public final int left;
   public final int top;

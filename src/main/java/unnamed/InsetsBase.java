@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-/** Reads insets from the platform's WindowInsets; each API level's subclass says how. */
 public abstract class InsetsBase {
   public final InsetsHost host;
   public final WindowInsets platformInsets;

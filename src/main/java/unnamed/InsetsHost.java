@@ -1,4 +1,3 @@
 package unnamed;
 
-/** The window insets object whose platform insets an InsetsBase reads. */
 public final class InsetsHost {}

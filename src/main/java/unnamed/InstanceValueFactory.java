@@ -1,27 +1,17 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class InstanceValueFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class InstanceValueFactory extends GraphFactory {
   public InstanceValueFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 2:
-        return ProviderWrappers.assemble("listenerSignalInput", names, inputs);
+        return build("listenerSignalInput");
       case 3:
-        return ProviderWrappers.assemble("configurationValue", names, inputs);
+        return build("configurationValue");
       default:
         throw new IllegalStateException("InstanceValueFactory has no product " + kind);
     }

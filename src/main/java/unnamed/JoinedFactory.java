@@ -1,53 +1,43 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class JoinedFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class JoinedFactory extends GraphFactory {
   public JoinedFactory(Object input1, Object input2, int kind) {
-    this.inputs = new Object[] {input1, input2};
-    this.names = new String[] {"input1", "input2"};
-    this.kind = kind;
+    super(kind, input1, input2);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("settingActions", names, inputs);
+        return build("settingActions");
       case 8:
-        return ProviderWrappers.assemble("inflightProvider", names, inputs);
+        return build("inflightProvider");
       case 9:
-        return ProviderWrappers.assemble("contentProvider", names, inputs);
+        return build("contentProvider");
       case 10:
-        return ProviderWrappers.assemble("settingsProvider", names, inputs);
+        return build("settingsProvider");
       case 11:
-        return ProviderWrappers.assemble("cookieDispatcherProvider", names, inputs);
+        return build("cookieDispatcherProvider");
       case 19:
-        return ProviderWrappers.assemble("typedLoader", names, inputs);
+        return build("typedLoader");
       case 21:
-        return ProviderWrappers.assemble("contentCookies", names, inputs);
+        return build("contentCookies");
       case 22:
-        return ProviderWrappers.assemble("networkSet", names, inputs);
+        return build("networkSet");
       case 23:
-        return ProviderWrappers.assemble("networkSetting", names, inputs);
+        return build("networkSetting");
       case 24:
-        return ProviderWrappers.assemble("flagged", names, inputs);
+        return build("flagged");
       case 25:
-        return ProviderWrappers.assemble("dispatchConfig", names, inputs);
+        return build("dispatchConfig");
       case 26:
-        return ProviderWrappers.assemble("configured", names, inputs);
+        return build("configured");
       case 27:
-        return ProviderWrappers.assemble("clocked", names, inputs);
+        return build("clocked");
       case 28:
-        return ProviderWrappers.assemble("userAgentSignal", names, inputs);
+        return build("userAgentSignal");
       case 29:
-        return ProviderWrappers.assemble("cacheSignal", names, inputs);
+        return build("cacheSignal");
       default:
         throw new IllegalStateException("JoinedFactory has no product " + kind);
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class LanguageFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class LanguageFactory extends GraphFactory {
   public LanguageFactory(Object panelProvider, Object languageProvider, Object contextSource) {
-    this.inputs = new Object[] {panelProvider, languageProvider, contextSource};
+    super(-3, panelProvider, languageProvider, contextSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("languageState", inputs);
+    return build("languageState");
   }
 }

@@ -1,59 +1,55 @@
 package unnamed;
 
-public final class LinkedFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class LinkedFactory extends GraphFactory {
   public LinkedFactory(Object reqParamsHolder, Object eventTypeFactories, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {reqParamsHolder, eventTypeFactories};
+    super(kind, reqParamsHolder, eventTypeFactories);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 1:
-        return ComponentBase.mergeOrBuild("linked", inputs);
+        return mergeOrBuild("linked");
       case 3:
-        return ComponentBase.build("pool", inputs);
+        return build("pool");
       case 4:
-        return ComponentBase.build("bcastTask", inputs);
+        return build("bcastTask");
       case 5:
-        return ComponentBase.build("settingsTask", inputs);
+        return build("settingsTask");
       case 6:
-        return ComponentBase.build("rendererSwitcher", inputs);
+        return build("rendererSwitcher");
       case 8:
-        return ComponentBase.build("storeProvider2", inputs);
+        return build("storeProvider2");
       case 9:
-        return ComponentBase.build("log", inputs);
+        return build("log");
       case 10:
-        return ComponentBase.build("appOpen", inputs);
+        return build("appOpen");
       case 11:
-        return ComponentBase.build("packageRequest", inputs);
+        return build("packageRequest");
       case 12:
-        return ComponentBase.build("rtbPreferences", inputs);
+        return build("rtbPreferences");
       case 13:
-        return ComponentBase.build("consentAdapterSignal", inputs);
+        return build("consentAdapterSignal");
       case 19:
-        return ComponentBase.build("eventTypeLink", inputs);
+        return build("eventTypeLink");
       case 21:
-        return ComponentBase.build("logLink", inputs);
+        return build("logLink");
       case 22:
-        return ComponentBase.build("adapterLink", inputs);
+        return build("adapterLink");
       case 23:
-        return ComponentBase.build("preloadLink", inputs);
+        return build("preloadLink");
       case 24:
-        return ComponentBase.build("reply", inputs);
+        return build("reply");
       case 25:
-        return ComponentBase.build("dispatch", inputs);
+        return build("dispatch");
       case 26:
-        return ComponentBase.build("url", inputs);
+        return build("url");
       case 27:
-        return ComponentBase.build("req", inputs);
+        return build("req");
       case 28:
-        return ComponentBase.build("filterTask", inputs);
+        return build("filterTask");
       case 29:
-        return ComponentBase.build("storageTask", inputs);
+        return build("storageTask");
       default:
         throw new IllegalStateException("Unknown LinkedFactory kind: " + kind);
     }

@@ -5,6 +5,6 @@ public final class ListenerDefaults implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("listenerDefaults");
+    return new GraphFactory.Product("listenerDefaults");
   }
 }

@@ -1,24 +1,12 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class ListenerFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class ListenerFactory extends GraphFactory {
   public ListenerFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   public ListenerFactory(Object input1, Object input2, int kind) {
-    this.inputs = new Object[] {input1, input2};
-    this.names = new String[] {"input1", "input2"};
-    this.kind = kind;
+    super(kind, input1, input2);
   }
 
   @Override
@@ -26,34 +14,34 @@ public final class ListenerFactory implements oc4 {
     if (inputs.length == 1) {
       switch (kind) {
         case 1:
-          return ProviderWrappers.assemble("weakListener", names, inputs);
+          return build("weakListener");
         case 2:
-          return ProviderWrappers.assemble("weakListenerAlt", names, inputs);
+          return build("weakListenerAlt");
         case 3:
-          return ProviderWrappers.assemble("responseProvider", names, inputs);
+          return build("responseProvider");
         case 4:
-          return ProviderWrappers.assemble("networkListener", names, inputs);
+          return build("networkListener");
         case 6:
-          return ProviderWrappers.assemble("contentListener", names, inputs);
+          return build("contentListener");
         case 7:
-          return ProviderWrappers.assemble("dispatchListener", names, inputs);
+          return build("dispatchListener");
         case 8:
-          return ProviderWrappers.assemble("bundleProvider", names, inputs);
+          return build("bundleProvider");
         case 9:
-          return ProviderWrappers.assemble("listenerSignal", names, inputs);
+          return build("listenerSignal");
         case 11:
-          return ProviderWrappers.assemble("clockListener", names, inputs);
+          return build("clockListener");
         case 12:
-          return ProviderWrappers.assemble("cacheListener", names, inputs);
+          return build("cacheListener");
         default:
           throw new IllegalStateException("ListenerFactory has no product " + kind);
       }
     }
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("filterListener", names, inputs);
+        return build("filterListener");
       case 2:
-        return ProviderWrappers.assemble("executorListener", names, inputs);
+        return build("executorListener");
       default:
         throw new IllegalStateException("ListenerFactory has no product " + kind);
     }

@@ -1,41 +1,27 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class LoaderFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class LoaderFactory extends GraphFactory {
   public LoaderFactory(Object input1, Object input2, Object input3, Object input4, Object input5) {
-    this.inputs = new Object[] {input1, input2, input3, input4, input5};
-    this.names = new String[] {"input1", "input2", "input3", "input4", "input5"};
-    this.kind = -5;
+    super(-5, input1, input2, input3, input4, input5);
   }
 
   public LoaderFactory(Object contextProvider, Object cookieSource, Object identitySetting, Object zoneProvider, Object displayProvider, int kind) {
-    this.inputs = new Object[] {contextProvider, cookieSource, identitySetting, zoneProvider, displayProvider};
-    this.names = new String[] {"contextProvider", "cookieSource", "identitySetting", "zoneProvider", "displayProvider"};
-    this.kind = kind;
+    super(kind, contextProvider, cookieSource, identitySetting, zoneProvider, displayProvider);
   }
 
   public LoaderFactory(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7, Object input8, Object input9) {
-    this.inputs = new Object[] {input1, input2, input3, input4, input5, input6, input7, input8, input9};
-    this.names = new String[] {"input1", "input2", "input3", "input4", "input5", "input6", "input7", "input8", "input9"};
-    this.kind = -9;
+    super(-9, input1, input2, input3, input4, input5, input6, input7, input8, input9);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -9:
-        return ProviderWrappers.assemble("loader", names, inputs);
+        return build("loader");
       case -5:
-        return ProviderWrappers.assemble("loader", names, inputs);
+        return build("loader");
       case 8:
-        return ProviderWrappers.assemble("cookieLoader", names, inputs);
+        return build("cookieLoader");
       default:
         throw new IllegalStateException("LoaderFactory has no product " + kind);
     }

@@ -1,27 +1,17 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class LoggerFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class LoggerFactory extends GraphFactory {
   public LoggerFactory(Object input1, Object input2, int kind) {
-    this.inputs = new Object[] {input1, input2};
-    this.names = new String[] {"input1", "input2"};
-    this.kind = kind;
+    super(kind, input1, input2);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("userAgentSignalInput", names, inputs);
+        return build("userAgentSignalInput");
       case 2:
-        return ProviderWrappers.assemble("clockLogger", names, inputs);
+        return build("clockLogger");
       default:
         throw new IllegalStateException("LoggerFactory has no product " + kind);
     }

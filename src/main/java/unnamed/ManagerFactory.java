@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ManagerFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ManagerFactory extends GraphFactory {
   public ManagerFactory(Object configCombined, Object managerFlags, Object executorProvider, Object managerClock, Object service, Object assemblyProvider, Object workerEntry, Object viewProvider, Object layoutProvider, Object managerRequest, Object trafficProvider) {
-    this.inputs = new Object[] {configCombined, managerFlags, executorProvider, managerClock, service, assemblyProvider, workerEntry, viewProvider, layoutProvider, managerRequest, trafficProvider};
+    super(-11, configCombined, managerFlags, executorProvider, managerClock, service, assemblyProvider, workerEntry, viewProvider, layoutProvider, managerRequest, trafficProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("manager", inputs);
+    return build("manager");
   }
 }

@@ -6,6 +6,6 @@ public enum MediaBindings implements oc4 {
 
   @Override
   public Object get() {
-    return ProviderWrappers.assemble("media", new String[0], new Object[0]);
+    return new GraphFactory.Product("media");
   }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Names a media period: its uid and the sequence number of its window. */
+/** Names the media period of a load event; handed on to a SourceEventListener as it is. */
 public final class MediaPeriodRef {
-    public final Object periodUid;
-    public final long windowSequenceNumber;
-
-    public MediaPeriodRef(Object periodUid, long windowSequenceNumber) {
-        this.periodUid = periodUid;
-        this.windowSequenceNumber = windowSequenceNumber;
-    }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class MediationFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class MediationFactory extends GraphFactory {
   public MediationFactory(Object schedulerProvider, Object rendererMapProvider, Object eventProvider, Object clientProvider) {
-    this.inputs = new Object[] {schedulerProvider, rendererMapProvider, eventProvider, clientProvider};
+    super(-4, schedulerProvider, rendererMapProvider, eventProvider, clientProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("mediation", inputs);
+    return build("mediation");
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class MediatorFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class MediatorFactory extends GraphFactory {
   public MediatorFactory(Object rendererExecutor, Object rendererAssemblyProvider, Object eventAssemblyProvider, Object loaders) {
-    this.inputs = new Object[] {rendererExecutor, rendererAssemblyProvider, eventAssemblyProvider, loaders};
+    super(-4, rendererExecutor, rendererAssemblyProvider, eventAssemblyProvider, loaders);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("mediator", inputs);
+    return build("mediator");
   }
 }

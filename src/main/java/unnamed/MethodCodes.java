@@ -1,6 +1,5 @@
 package unnamed;
 
-/** String building and method-number helpers shared by several classes. */
 public final class MethodCodes {
   private MethodCodes() {}
 

@@ -1,45 +1,41 @@
 package unnamed;
 
-public final class ModuleEntryFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ModuleEntryFactory extends GraphFactory {
   public ModuleEntryFactory(Object bindingsModule, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {bindingsModule};
+    super(kind, bindingsModule);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("baseBinding", inputs);
+        return build("baseBinding");
       case 1:
-        return ComponentBase.build("initBinding", inputs);
+        return build("initBinding");
       case 2:
-        return ComponentBase.entries("bindingSecondaryEntry", inputs);
+        return entries("bindingSecondaryEntry");
       case 3:
-        return ComponentBase.build("configBinding", inputs);
+        return build("configBinding");
       case 4:
-        return ComponentBase.build("loadBinding", inputs);
+        return build("loadBinding");
       case 5:
-        return ComponentBase.build("renderBinding", inputs);
+        return build("renderBinding");
       case 6:
-        return ComponentBase.build("eventBinding", inputs);
+        return build("eventBinding");
       case 7:
-        return ComponentBase.build("clickBinding", inputs);
+        return build("clickBinding");
       case 8:
-        return ComponentBase.entries("bindingSetOnlyEntry", inputs);
+        return entries("bindingSetOnlyEntry");
       case 10:
-        return ComponentBase.build("impressionBinding", inputs);
+        return build("impressionBinding");
       case 11:
-        return ComponentBase.entries("bindingSetEntry", inputs);
+        return entries("bindingSetEntry");
       case 12:
-        return ComponentBase.entries("bindingExtraEntry", inputs);
+        return entries("bindingExtraEntry");
       case 13:
-        return ComponentBase.build("closeBinding", inputs);
+        return build("closeBinding");
       case 14:
-        return ComponentBase.build("bindingTertiaryEntry", inputs);
+        return build("bindingTertiaryEntry");
       default:
         throw new IllegalStateException("Unknown ModuleEntryFactory kind: " + kind);
     }

@@ -1,47 +1,43 @@
 package unnamed;
 
-public final class ModuleFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ModuleFactory extends GraphFactory {
   public ModuleFactory(Object context, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {context};
+    super(kind, context);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("request", inputs);
+        return build("request");
       case 1:
-        return ComponentBase.build("ping", inputs);
+        return build("ping");
       case 2:
-        return ComponentBase.entries("apiParams", inputs);
+        return entries("apiParams");
       case 3:
-        return ComponentBase.build("batch", inputs);
+        return build("batch");
       case 4:
-        return ComponentBase.build("path", inputs);
+        return build("path");
       case 5:
-        return ComponentBase.build("context", inputs);
+        return build("context");
       case 6:
-        return ComponentBase.build("size", inputs);
+        return build("size");
       case 7:
-        return ComponentBase.build("queue", inputs);
+        return build("queue");
       case 8:
-        return ComponentBase.entries("featureEntry", inputs);
+        return entries("featureEntry");
       case 9:
-        return ComponentBase.build("key", inputs);
+        return build("key");
       case 10:
-        return ComponentBase.build("timer", inputs);
+        return build("timer");
       case 11:
-        return ComponentBase.entries("contextEntry", inputs);
+        return entries("contextEntry");
       case 12:
-        return ComponentBase.entries("contextTaskEntry", inputs);
+        return entries("contextTaskEntry");
       case 13:
-        return ComponentBase.build("retry", inputs);
+        return build("retry");
       case 14:
-        return ComponentBase.build("contextRenderer", inputs);
+        return build("contextRenderer");
       default:
         throw new IllegalStateException("Unknown ModuleFactory kind: " + kind);
     }

@@ -1,35 +1,23 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class MultiFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class MultiFactory extends GraphFactory {
   public MultiFactory(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, int kind) {
-    this.inputs = new Object[] {input1, input2, input3, input4, input5, input6};
-    this.names = new String[] {"input1", "input2", "input3", "input4", "input5", "input6"};
-    this.kind = kind;
+    super(kind, input1, input2, input3, input4, input5, input6);
   }
 
   public MultiFactory(Object contextProvider, Object renderHelper, Object contentCookies, Object schedulerProvider, Object clockBinding, Object rendererProvider) {
-    this.inputs = new Object[] {contextProvider, renderHelper, contentCookies, schedulerProvider, clockBinding, rendererProvider};
-    this.names = new String[] {"contextProvider", "renderHelper", "contentCookies", "schedulerProvider", "clockBinding", "rendererProvider"};
-    this.kind = -6;
+    super(-6, contextProvider, renderHelper, contentCookies, schedulerProvider, clockBinding, rendererProvider);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -6:
-        return ProviderWrappers.assemble("Network", names, inputs);
+        return build("Network");
       case 5:
-        return ProviderWrappers.assemble("RecursiveRenderer", names, inputs);
+        return build("RecursiveRenderer");
       case 6:
-        return ProviderWrappers.assemble("configRenderer", names, inputs);
+        return build("configRenderer");
       default:
         throw new IllegalStateException("MultiFactory has no product " + kind);
     }

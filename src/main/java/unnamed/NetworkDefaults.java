@@ -5,6 +5,6 @@ public final class NetworkDefaults implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("networkDefaults");
+    return new GraphFactory.Product("networkDefaults");
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class NetworkHolder implements ValueSource {
-  public final Object[] inputs;
-
+public final class NetworkHolder extends GraphFactory {
   public NetworkHolder(Object context) {
-    this.inputs = new Object[] {context};
+    super(-1, context);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("network", inputs);
+    return build("network");
   }
 }

@@ -1,31 +1,26 @@
 package unnamed;
 
-public final class OptionFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class OptionFactory extends GraphFactory {
   public OptionFactory(Object configProvider, Object paramsHolder, Object replyDefaults, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {configProvider, paramsHolder, replyDefaults};
+    super(kind, configProvider, paramsHolder, replyDefaults);
   }
 
   public OptionFactory(Object timestampProvider, Object executorSource, Object paramsHolder) {
-    this.kind = -1;
-    this.inputs = new Object[] {timestampProvider, executorSource, paramsHolder};
+    super(-1, timestampProvider, executorSource, paramsHolder);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("timestampOption", inputs);
+      return build("timestampOption");
     }
     switch (kind) {
       case 1:
-        return ComponentBase.build("errorOption", inputs);
+        return build("errorOption");
       case 2:
-        return ComponentBase.build("configOption", inputs);
+        return build("configOption");
       case 4:
-        return ComponentBase.build("instanceOption", inputs);
+        return build("instanceOption");
       default:
         throw new IllegalStateException("Unknown OptionFactory kind: " + kind);
     }

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class OptionalFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class OptionalFactory extends GraphFactory {
   public OptionalFactory(Object callbackHolder, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {callbackHolder};
+    super(kind, callbackHolder);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 2:
-        return ComponentBase.build("callbackOptional", inputs);
+        return build("callbackOptional");
       case 3:
-        return ComponentBase.build("listenerOptional", inputs);
+        return build("listenerOptional");
       default:
         throw new IllegalStateException("Unknown OptionalFactory kind: " + kind);
     }

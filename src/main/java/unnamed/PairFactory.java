@@ -1,33 +1,29 @@
 package unnamed;
 
-public final class PairFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class PairFactory extends GraphFactory {
   public PairFactory(Object contextSource, Object executorSource, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextSource, executorSource};
+    super(kind, contextSource, executorSource);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 3:
-        return ComponentBase.build("storagePair", inputs);
+        return build("storagePair");
       case 4:
-        return ComponentBase.build("settings", inputs);
+        return build("settings");
       case 5:
-        return ComponentBase.build("networkPair", inputs);
+        return build("networkPair");
       case 6:
-        return ComponentBase.build("pingPair", inputs);
+        return build("pingPair");
       case 7:
-        return ComponentBase.build("textTask", inputs);
+        return build("textTask");
       case 8:
-        return ComponentBase.build("storageCheckTask", inputs);
+        return build("storageCheckTask");
       case 9:
-        return ComponentBase.build("pingAction", inputs);
+        return build("pingAction");
       case 11:
-        return ComponentBase.build("adParams", inputs);
+        return build("adParams");
       default:
         throw new IllegalStateException("Unknown PairFactory kind: " + kind);
     }

@@ -1,43 +1,33 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class PairedFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class PairedFactory extends GraphFactory {
   public PairedFactory(Object input1, Object input2, int kind) {
-    this.inputs = new Object[] {input1, input2};
-    this.names = new String[] {"input1", "input2"};
-    this.kind = kind;
+    super(kind, input1, input2);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("storagePairProvider", names, inputs);
+        return build("storagePairProvider");
       case 4:
-        return ProviderWrappers.assemble("appBinding", names, inputs);
+        return build("appBinding");
       case 5:
-        return ProviderWrappers.assemble("contextNetwork", names, inputs);
+        return build("contextNetwork");
       case 6:
-        return ProviderWrappers.assemble("contextAdId", names, inputs);
+        return build("contextAdId");
       case 7:
-        return ProviderWrappers.assemble("localeSignal", names, inputs);
+        return build("localeSignal");
       case 8:
-        return ProviderWrappers.assemble("cacheSchedulerSignal", names, inputs);
+        return build("cacheSchedulerSignal");
       case 9:
-        return ProviderWrappers.assemble("adIdSignalInput", names, inputs);
+        return build("adIdSignalInput");
       case 11:
-        return ProviderWrappers.assemble("contextClock", names, inputs);
+        return build("contextClock");
       case 12:
-        return ProviderWrappers.assemble("preferencesPaired", names, inputs);
+        return build("preferencesPaired");
       case 13:
-        return ProviderWrappers.assemble("flagsPaired", names, inputs);
+        return build("flagsPaired");
       default:
         throw new IllegalStateException("PairedFactory has no product " + kind);
     }

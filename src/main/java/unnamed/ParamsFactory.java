@@ -1,23 +1,19 @@
 package unnamed;
 
-public final class ParamsFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ParamsFactory extends GraphFactory {
   public ParamsFactory(Object params, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {params};
+    super(kind, params);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 2:
-        return ComponentBase.build("renderer", inputs);
+        return build("renderer");
       case 3:
-        return ComponentBase.build("bcastReceiver", inputs);
+        return build("bcastReceiver");
       case 4:
-        return ComponentBase.build("content", inputs);
+        return build("content");
       default:
         throw new IllegalStateException("Unknown ParamsFactory kind: " + kind);
     }

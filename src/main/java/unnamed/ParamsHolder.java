@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ParamsHolder implements ValueSource {
-  public final Object[] inputs;
-
+public final class ParamsHolder extends GraphFactory {
   public ParamsHolder(Object serviceModule) {
-    this.inputs = new Object[] {serviceModule};
+    super(-1, serviceModule);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("params", inputs);
+    return build("params");
   }
 }

@@ -12,9 +12,9 @@ public enum PrivacyBindings implements oc4 {
   public Object get() {
     switch (this) {
       case CONSENT:
-        return ProviderWrappers.assemble("setPrivacyPreservingApiConsent", new String[0], new Object[0]);
+        return new GraphFactory.Product("setPrivacyPreservingApiConsent");
       default:
-        return ProviderWrappers.assemble("privacySignal", new String[0], new Object[0]);
+        return new GraphFactory.Product("privacySignal");
     }
   }
 }

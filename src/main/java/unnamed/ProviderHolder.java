@@ -1,39 +1,35 @@
 package unnamed;
 
-public final class ProviderHolder implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class ProviderHolder extends GraphFactory {
   public ProviderHolder(Object adParamsHolder, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {adParamsHolder};
+    super(kind, adParamsHolder);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("service", inputs);
+        return build("service");
       case 1:
-        return ComponentBase.build("binding", inputs);
+        return build("binding");
       case 2:
-        return ComponentBase.build("banner", inputs);
+        return build("banner");
       case 3:
-        return ComponentBase.build("preferences", inputs);
+        return build("preferences");
       case 4:
-        return ComponentBase.build("network", inputs);
+        return build("network");
       case 6:
-        return ComponentBase.build("log", inputs);
+        return build("log");
       case 7:
-        return ComponentBase.build("dispatch", inputs);
+        return build("dispatch");
       case 8:
-        return ComponentBase.build("queue", inputs);
+        return build("queue");
       case 9:
-        return ComponentBase.build("rendererWrapper", inputs);
+        return build("rendererWrapper");
       case 11:
-        return ComponentBase.build("beaconParams", inputs);
+        return build("beaconParams");
       default:
-        throw new IllegalStateException("Unknown ProviderHolder kind: " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

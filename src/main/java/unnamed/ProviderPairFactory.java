@@ -1,25 +1,21 @@
 package unnamed;
 
-public final class ProviderPairFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ProviderPairFactory extends GraphFactory {
   public ProviderPairFactory(Object requestHolder, Object assetHolder, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {requestHolder, assetHolder};
+    super(kind, requestHolder, assetHolder);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 1:
-        return ComponentBase.build("groupSource", inputs);
+        return build("groupSource");
       case 11:
-        return ComponentBase.build("signalsSource", inputs);
+        return build("signalsSource");
       case 12:
-        return ComponentBase.build("rendererPair", inputs);
+        return build("rendererPair");
       case 13:
-        return ComponentBase.build("clickTask", inputs);
+        return build("clickTask");
       default:
         throw new IllegalStateException("Unknown ProviderPairFactory kind: " + kind);
     }

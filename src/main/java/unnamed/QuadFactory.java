@@ -1,39 +1,34 @@
 package unnamed;
 
-public final class QuadFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class QuadFactory extends GraphFactory {
   public QuadFactory(Object storageProvider, Object paramsHolder, Object contextSource, Object deviceInfoProvider) {
-    this.kind = -1;
-    this.inputs = new Object[] {storageProvider, paramsHolder, contextSource, deviceInfoProvider};
+    super(-1, storageProvider, paramsHolder, contextSource, deviceInfoProvider);
   }
 
   public QuadFactory(Object signalReader, Object signalReaderSettings, Object signalTimeout, Object backgroundExecutor, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {signalReader, signalReaderSettings, signalTimeout, backgroundExecutor};
+    super(kind, signalReader, signalReaderSettings, signalTimeout, backgroundExecutor);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("quad", inputs);
+      return build("quad");
     }
     switch (kind) {
       case 0:
-        return ComponentBase.build("scannerQuad", inputs);
+        return build("scannerQuad");
       case 1:
-        return ComponentBase.build("trackerQuad", inputs);
+        return build("trackerQuad");
       case 2:
-        return ComponentBase.build("readerQuad", inputs);
+        return build("readerQuad");
       case 3:
-        return ComponentBase.build("gathererQuad", inputs);
+        return build("gathererQuad");
       case 4:
-        return ComponentBase.build("probeQuad", inputs);
+        return build("probeQuad");
       case 5:
-        return ComponentBase.build("samplerQuad", inputs);
+        return build("samplerQuad");
       case 13:
-        return ComponentBase.build("thirdPartyRenderer", inputs);
+        return build("thirdPartyRenderer");
       default:
         throw new IllegalStateException("Unknown QuadFactory kind: " + kind);
     }

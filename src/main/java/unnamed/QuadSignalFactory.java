@@ -1,37 +1,8 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class QuadSignalFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+/** Wired like TimedSignalFactory in another graph: the same products under the same numbers. */
+public final class QuadSignalFactory extends TimedSignalFactory {
   public QuadSignalFactory(Object signals, Object cache, Object timeout, Object executor, int kind) {
-    this.inputs = new Object[] {signals, cache, timeout, executor};
-    this.names = new String[] {"signals", "cache", "timeout", "executor"};
-    this.kind = kind;
-  }
-
-  @Override
-  public final Object get() {
-    switch (kind) {
-      case 0:
-        return ProviderWrappers.schedule("localeSourceSignal", names, inputs, 3);
-      case 1:
-        return ProviderWrappers.schedule("packageSourceSignal", names, inputs, 3);
-      case 2:
-        return ProviderWrappers.schedule("networkSignal", names, inputs, 3);
-      case 3:
-        return ProviderWrappers.schedule("timeSignal", names, inputs, 3);
-      case 4:
-        return ProviderWrappers.schedule("audioSignal", names, inputs, 3);
-      case 5:
-        return ProviderWrappers.schedule("batterySignal", names, inputs, 3);
-      default:
-        throw new IllegalStateException("QuadSignalFactory has no product " + kind);
-    }
+    super(signals, cache, timeout, executor, kind);
   }
 }

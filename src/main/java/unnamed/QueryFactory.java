@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class QueryFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class QueryFactory extends GraphFactory {
   public QueryFactory(Object contextSource) {
-    this.inputs = new Object[] {contextSource};
+    super(-1, contextSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("querySource", inputs);
+    return build("querySource");
   }
 }

@@ -6,16 +6,16 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 // Base of the proxies to a remote binder: requests carry the descriptor, replies are checked for
-// an exception. flags are the binder transaction flags.
+// an exception.
 public class RemoteBase implements IInterface {
   public final IBinder remote;
   public final String descriptor;
-  public final int flags;
+  public final int kind;
 
-  public RemoteBase(IBinder remote, String descriptor, int flags) {
+  public RemoteBase(IBinder remote, String descriptor, int kind) {
     this.remote = remote;
     this.descriptor = descriptor;
-    this.flags = flags;
+    this.kind = kind;
   }
 
   @Override
@@ -33,7 +33,7 @@ public class RemoteBase implements IInterface {
   public final Parcel transact(int code, Parcel data) throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
-      remote.transact(code, data, reply, flags);
+      remote.transact(code, data, reply, 0);
       reply.readException();
       return reply;
     } catch (RemoteException | RuntimeException e) {

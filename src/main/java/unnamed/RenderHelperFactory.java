@@ -1,31 +1,21 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class RenderHelperFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class RenderHelperFactory extends GraphFactory {
   public RenderHelperFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("factoryZero", names, inputs);
+        return build("factoryZero");
       case 1:
-        return ProviderWrappers.assemble("factoryOne", names, inputs);
+        return build("factoryOne");
       case 2:
-        return ProviderWrappers.assemble("signalProvider", names, inputs);
+        return build("signalProvider");
       case 4:
-        return ProviderWrappers.assemble("helperSignalInput", names, inputs);
+        return build("helperSignalInput");
       default:
         throw new IllegalStateException("RenderHelperFactory has no product " + kind);
     }

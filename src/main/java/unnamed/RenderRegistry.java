@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What RegistryFactory builds: the products of the providers wired to it, by their names. */
-public final class RenderRegistry {
-  public final java.util.Map<String, Object> parts;
+import java.util.List;
 
-  public RenderRegistry(java.util.Map<String, Object> parts) {
-    this.parts = parts;
+/** What RegistryFactory builds: the products of the providers wired to it, in order. */
+public final class RenderRegistry extends GraphFactory.Product {
+  public RenderRegistry(List<Object> parts) {
+    super("registry", parts);
   }
 }

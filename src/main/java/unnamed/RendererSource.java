@@ -5,6 +5,6 @@ public final class RendererSource implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("rendererSource");
+    return new GraphFactory.Product("rendererSource");
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class RenderingModuleProvider implements ValueSource {
-  public final Object[] inputs;
-
+public final class RenderingModuleProvider extends GraphFactory {
   public RenderingModuleProvider(Object renderingModule) {
-    this.inputs = new Object[] {renderingModule};
+    super(-1, renderingModule);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("renderingModule", inputs);
+    return build("renderingModule");
   }
 }

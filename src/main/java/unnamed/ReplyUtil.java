@@ -9,7 +9,6 @@ public final class ReplyUtil {
 
   private ReplyUtil() {}
 
-  /** A successful reply: the value as a one-element list. */
   public static List<Object> wrap(Object value) {
     return Collections.singletonList(value);
   }

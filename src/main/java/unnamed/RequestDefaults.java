@@ -5,6 +5,6 @@ public final class RequestDefaults implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("requestDefaults");
+    return new GraphFactory.Product("requestDefaults");
   }
 }

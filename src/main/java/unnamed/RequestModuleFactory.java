@@ -1,51 +1,41 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class RequestModuleFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public class RequestModuleFactory extends GraphFactory {
   public RequestModuleFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("sessionSource", names, inputs);
+        return build("sessionSource");
       case 1:
-        return ProviderWrappers.assemble("localeSource", names, inputs);
+        return build("localeSource");
       case 2:
-        return ProviderWrappers.collect("requestSignalList", names, inputs);
+        return entries("requestSignalList");
       case 3:
-        return ProviderWrappers.assemble("topicsSource", names, inputs);
+        return build("topicsSource");
       case 4:
-        return ProviderWrappers.assemble("consentSource", names, inputs);
+        return build("consentSource");
       case 5:
-        return ProviderWrappers.assemble("lifecycleSource", names, inputs);
+        return build("lifecycleSource");
       case 6:
-        return ProviderWrappers.assemble("observerSource", names, inputs);
+        return build("observerSource");
       case 8:
-        return ProviderWrappers.collect("requestSetting", names, inputs);
+        return entries("requestSetting");
       case 10:
-        return ProviderWrappers.assemble("bannerSource", names, inputs);
+        return build("bannerSource");
       case 11:
-        return ProviderWrappers.collect("requestSignals", names, inputs);
+        return entries("requestSignals");
       case 12:
-        return ProviderWrappers.collect("requestSignalEntry", names, inputs);
+        return entries("requestSignalEntry");
       case 13:
-        return ProviderWrappers.assemble("gestureSource", names, inputs);
+        return build("gestureSource");
       case 14:
-        return ProviderWrappers.assemble("recursiveRendererInput", names, inputs);
+        return build("recursiveRendererInput");
       default:
-        throw new IllegalStateException("RequestModuleFactory has no product " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class ResourceFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ResourceFactory extends GraphFactory {
   public ResourceFactory(Object reqParamsHolder, Object managerInstance, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {reqParamsHolder, managerInstance};
+    super(kind, reqParamsHolder, managerInstance);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 1:
-        return ComponentBase.build("resource", inputs);
+        return build("resource");
       case 4:
-        return ComponentBase.build("selfResource", inputs);
+        return build("selfResource");
       default:
         throw new IllegalStateException("Unknown ResourceFactory kind: " + kind);
     }

@@ -1,19 +1,15 @@
 package unnamed;
 
-public final class ResultFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ResultFactory extends GraphFactory {
   public ResultFactory(Object resultHolder, Object logProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {resultHolder, logProvider};
+    super(kind, resultHolder, logProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 11:
-        return ComponentBase.build("store", inputs);
+        return build("store");
       default:
         throw new IllegalStateException("Unknown ResultFactory kind: " + kind);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-// Takes the outcome of a callback sent to the Dart side; a failed delivery is logged.
+// Takes the outcome of a callback sent to the Dart side (null on success); a failure is logged.
 public final class ResultHandler {
   public final int kind;
 
@@ -13,8 +13,6 @@ public final class ResultHandler {
   public void handle(Throwable error) {
     if (error != null) {
       Log.e("InAppPurchasePlugin", "Callback to the Dart side failed", error);
-    } else {
-      Log.d("InAppPurchasePlugin", "Callback delivered to the Dart side");
     }
   }
 }

@@ -21,11 +21,6 @@ public final class ReverseImmutableList extends ImmutableList {
   }
 
   @Override
-  public ImmutableList reverse() {
-    return forward;
-  }
-
-  @Override
   public boolean isPartialView() {
     return forward.isPartialView();
   }

@@ -1,53 +1,48 @@
 package unnamed;
 
-public final class ScheduledFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class ScheduledFactory extends GraphFactory {
   public ScheduledFactory(Object backgroundExecutor, Object taskSetFactory) {
-    this.kind = -1;
-    this.inputs = new Object[] {backgroundExecutor, taskSetFactory};
+    super(-1, backgroundExecutor, taskSetFactory);
   }
 
   public ScheduledFactory(Object contextLookup, Object backgroundExecutor, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextLookup, backgroundExecutor};
+    super(kind, contextLookup, backgroundExecutor);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("scheduled", inputs);
+      return build("scheduled");
     }
     switch (kind) {
       case 0:
-        return ComponentBase.build("connectivityTask", inputs);
+        return build("connectivityTask");
       case 1:
-        return ComponentBase.build("contextEntryTask", inputs);
+        return build("contextEntryTask");
       case 2:
-        return ComponentBase.build("callbackTask", inputs);
+        return build("callbackTask");
       case 3:
-        return ComponentBase.build("appInfoTask", inputs);
+        return build("appInfoTask");
       case 4:
-        return ComponentBase.build("contextTaskSecondary", inputs);
+        return build("contextTaskSecondary");
       case 5:
-        return ComponentBase.entries("contextTaskExtra", inputs);
+        return entries("contextTaskExtra");
       case 6:
-        return ComponentBase.build("configTask", inputs);
+        return build("configTask");
       case 7:
-        return ComponentBase.build("inspectorTask", inputs);
+        return build("inspectorTask");
       case 8:
-        return ComponentBase.build("browserTask", inputs);
+        return build("browserTask");
       case 9:
-        return ComponentBase.build("contextTask", inputs);
+        return build("contextTask");
       case 10:
-        return ComponentBase.build("packageTask", inputs);
+        return build("packageTask");
       case 11:
-        return ComponentBase.build("clockTask", inputs);
+        return build("clockTask");
       case 12:
-        return ComponentBase.build("deviceTask", inputs);
+        return build("deviceTask");
       case 13:
-        return ComponentBase.build("contextTaskTertiary", inputs);
+        return build("contextTaskTertiary");
       default:
         throw new IllegalStateException("Unknown ScheduledFactory kind: " + kind);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Work scheduled in an ExecutionContext: execute runs it, release lets go of what it holds. */
 public abstract class ScheduledOperation {
   public final ExecutionContext context;
   public final boolean immediate;

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class SelectorFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class SelectorFactory extends GraphFactory {
   public SelectorFactory(Object storageProvider, Object renderer, Object config, Object configLookup, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {storageProvider, renderer, config, configLookup};
+    super(kind, storageProvider, renderer, config, configLookup);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 4:
-        return ComponentBase.build("selector", inputs);
+        return build("selector");
       case 13:
-        return ComponentBase.build("thirdPartySelector", inputs);
+        return build("thirdPartySelector");
       default:
         throw new IllegalStateException("Unknown SelectorFactory kind: " + kind);
     }

@@ -1,23 +1,21 @@
 package unnamed;
 
-public final class ServiceFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class ServiceFactory extends GraphFactory {
   public ServiceFactory(Object inspector, Object helper, Object serviceProvider) {
-    this.inputs = new Object[] {inspector, helper, serviceProvider};
+    super(-3, inspector, helper, serviceProvider);
   }
 
   public ServiceFactory(Object context, Object supportApp) {
-    this.inputs = new Object[] {context, supportApp};
+    super(-2, context, supportApp);
   }
 
   @Override
   public Object get() {
     switch (inputs.length) {
       case 2:
-        return ComponentBase.build("service", inputs);
+        return build("service");
       default:
-        return ComponentBase.build("session", inputs);
+        return build("session");
     }
   }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class ServiceHolder implements ValueSource {
-  public final Object[] inputs;
-
+public final class ServiceHolder extends GraphFactory {
   public ServiceHolder(Object serviceModule) {
-    this.inputs = new Object[] {serviceModule};
+    super(-1, serviceModule);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("executor", inputs);
+    return build("executor");
   }
 }

@@ -1,4 +1,3 @@
 package unnamed;
 
-/** A result type that ReplyHandler replies as it is. */
 public final class Session {}

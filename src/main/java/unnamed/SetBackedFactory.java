@@ -1,29 +1,25 @@
 package unnamed;
 
-public final class SetBackedFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class SetBackedFactory extends GraphFactory {
   public SetBackedFactory(Object handlerSet, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {handlerSet};
+    super(kind, handlerSet);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 7:
-        return ComponentBase.build("featureSet", inputs);
+        return build("featureSet");
       case 11:
-        return ComponentBase.build("loaderSet", inputs);
+        return build("loaderSet");
       case 14:
-        return ComponentBase.build("taskSet", inputs);
+        return build("taskSet");
       case 15:
-        return ComponentBase.build("preload", inputs);
+        return build("preload");
       case 16:
-        return ComponentBase.build("variantSet", inputs);
+        return build("variantSet");
       case 24:
-        return ComponentBase.build("handlerSet", inputs);
+        return build("handlerSet");
       default:
         throw new IllegalStateException("Unknown SetBackedFactory kind: " + kind);
     }

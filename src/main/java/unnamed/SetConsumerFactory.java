@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class SetConsumerFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class SetConsumerFactory extends GraphFactory {
   public SetConsumerFactory(Object requestHolder, Object listenerSet, Object timestampProvider) {
-    this.inputs = new Object[] {requestHolder, listenerSet, timestampProvider};
+    super(-3, requestHolder, listenerSet, timestampProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("setConsumer", inputs);
+    return build("setConsumer");
   }
 }

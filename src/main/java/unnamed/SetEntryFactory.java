@@ -1,63 +1,58 @@
 package unnamed;
 
-public final class SetEntryFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class SetEntryFactory extends GraphFactory {
   public SetEntryFactory(Object linkedProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {linkedProvider};
+    super(kind, linkedProvider);
   }
 
   public SetEntryFactory(Object settableResult, Object sdkPairProvider) {
-    this.kind = -1;
-    this.inputs = new Object[] {settableResult, sdkPairProvider};
+    super(-1, settableResult, sdkPairProvider);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("result", inputs);
+      return build("result");
     }
     switch (kind) {
       case 8:
-        return ComponentBase.build("linkedPrimary", inputs);
+        return build("linkedPrimary");
       case 9:
-        return ComponentBase.build("linkedSetSecondary", inputs);
+        return build("linkedSetSecondary");
       case 10:
-        return ComponentBase.build("linkedSecondary", inputs);
+        return build("linkedSecondary");
       case 11:
-        return ComponentBase.build("linkedSetTertiary", inputs);
+        return build("linkedSetTertiary");
       case 12:
-        return ComponentBase.build("linkedTertiary", inputs);
+        return build("linkedTertiary");
       case 13:
-        return ComponentBase.build("linkedSetEntry", inputs);
+        return build("linkedSetEntry");
       case 14:
-        return ComponentBase.build("compositeSetEntry", inputs);
+        return build("compositeSetEntry");
       case 15:
-        return ComponentBase.build("compositeSetSecondary", inputs);
+        return build("compositeSetSecondary");
       case 16:
-        return ComponentBase.build("compositeEntry", inputs);
+        return build("compositeEntry");
       case 18:
-        return ComponentBase.build("dispatcherEntry", inputs);
+        return build("dispatcherEntry");
       case 21:
-        return ComponentBase.build("sdkStart", inputs);
+        return build("sdkStart");
       case 22:
-        return ComponentBase.entries("sdkTertiaryEntry", inputs);
+        return entries("sdkTertiaryEntry");
       case 23:
-        return ComponentBase.build("sdkInit", inputs);
+        return build("sdkInit");
       case 25:
-        return ComponentBase.entries("sdkSetEntry", inputs);
+        return entries("sdkSetEntry");
       case 26:
-        return ComponentBase.entries("sdkExtraEntry", inputs);
+        return entries("sdkExtraEntry");
       case 27:
-        return ComponentBase.build("sdkLoad", inputs);
+        return build("sdkLoad");
       case 28:
-        return ComponentBase.build("sdkShow", inputs);
+        return build("sdkShow");
       case 29:
-        return ComponentBase.entries("sdkSecondaryEntry", inputs);
+        return entries("sdkSecondaryEntry");
       default:
-        throw new IllegalStateException("Unknown SetEntryFactory kind: " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

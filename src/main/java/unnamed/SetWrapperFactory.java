@@ -1,37 +1,27 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class SetWrapperFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public class SetWrapperFactory extends GraphFactory {
   public SetWrapperFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 7:
-        return ProviderWrappers.assemble("inflightProvider", names, inputs);
+        return build("inflightProvider");
       case 11:
-        return ProviderWrappers.assemble("listenerSetFactory", names, inputs);
+        return build("listenerSetFactory");
       case 14:
-        return ProviderWrappers.assemble("eventSetProvider", names, inputs);
+        return build("eventSetProvider");
       case 15:
-        return ProviderWrappers.assemble("entrySetProvider", names, inputs);
+        return build("entrySetProvider");
       case 16:
-        return ProviderWrappers.assemble("adUnitSetProvider", names, inputs);
+        return build("adUnitSetProvider");
       case 24:
-        return ProviderWrappers.assemble("eventSetFactory", names, inputs);
+        return build("eventSetFactory");
       default:
-        throw new IllegalStateException("SetWrapperFactory has no product " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

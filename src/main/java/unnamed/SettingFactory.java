@@ -1,67 +1,57 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class SettingFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class SettingFactory extends GraphFactory {
   public SettingFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 1:
-        return ProviderWrappers.assemble("contentUrlOptedOutSetting", names, inputs);
+        return build("contentUrlOptedOutSetting");
       case 2:
-        return ProviderWrappers.assemble("contentVerticalOptedOutSetting", names, inputs);
+        return build("contentVerticalOptedOutSetting");
       case 3:
-        return ProviderWrappers.assemble("setInspectorGesture", names, inputs);
+        return build("setInspectorGesture");
       case 4:
-        return ProviderWrappers.assemble("setInspectorServerData", names, inputs);
+        return build("setInspectorServerData");
       case 5:
-        return ProviderWrappers.assemble("setAppMeasurementConsentConfig", names, inputs);
+        return build("setAppMeasurementConsentConfig");
       case 6:
-        return ProviderWrappers.assemble("setZenithDefaultQueueCapacity", names, inputs);
+        return build("setZenithDefaultQueueCapacity");
       case 7:
-        return ProviderWrappers.assemble("SetDeviceTier", names, inputs);
+        return build("SetDeviceTier");
       case 8:
-        return ProviderWrappers.assemble("setRenderInBrowser", names, inputs);
+        return build("setRenderInBrowser");
       case 9:
-        return ProviderWrappers.assemble("setAppMeasurementNPA", names, inputs);
+        return build("setAppMeasurementNPA");
       case 10:
-        return ProviderWrappers.assemble("setZenithTotalInflightAdLimit", names, inputs);
+        return build("setZenithTotalInflightAdLimit");
       case 11:
-        return ProviderWrappers.assemble("setTestMode", names, inputs);
+        return build("setTestMode");
       case 14:
-        return ProviderWrappers.assemble("eventSignal", names, inputs);
+        return build("eventSignal");
       case 16:
-        return ProviderWrappers.assemble("mediationSetting", names, inputs);
+        return build("mediationSetting");
       case 18:
-        return ProviderWrappers.assemble("contextSetting", names, inputs);
+        return build("contextSetting");
       case 20:
-        return ProviderWrappers.assemble("networkContext", names, inputs);
+        return build("networkContext");
       case 21:
-        return ProviderWrappers.assemble("networkStateSetting", names, inputs);
+        return build("networkStateSetting");
       case 22:
-        return ProviderWrappers.assemble("counterSourceInput", names, inputs);
+        return build("counterSourceInput");
       case 24:
-        return ProviderWrappers.assemble("topicsProvider", names, inputs);
+        return build("topicsProvider");
       case 25:
-        return ProviderWrappers.assemble("preferencesSetting", names, inputs);
+        return build("preferencesSetting");
       case 27:
-        return ProviderWrappers.assemble("defaultFactorySetting", names, inputs);
+        return build("defaultFactorySetting");
       case 28:
-        return ProviderWrappers.assemble("contextFlagsSignalInput", names, inputs);
+        return build("contextFlagsSignalInput");
       case 29:
-        return ProviderWrappers.collect("executorSettings", names, inputs);
+        return entries("executorSettings");
       default:
         throw new IllegalStateException("SettingFactory has no product " + kind);
     }

@@ -1,21 +1,17 @@
 package unnamed;
 
-public final class SettingsFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class SettingsFactory extends GraphFactory {
   public SettingsFactory(Object settingsInstance, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {settingsInstance};
+    super(kind, settingsInstance);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 2:
-        return ComponentBase.build("bytes", inputs);
+        return build("bytes");
       case 3:
-        return ComponentBase.build("managerSettings", inputs);
+        return build("managerSettings");
       default:
         throw new IllegalStateException("Unknown SettingsFactory kind: " + kind);
     }

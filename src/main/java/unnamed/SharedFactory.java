@@ -4,6 +4,6 @@ package unnamed;
 public final class SharedFactory implements ValueSource {
   @Override
   public Object get() {
-    return ComponentBase.build("sharedDefaults");
+    return new GraphFactory.Product("sharedDefaults");
   }
 }

@@ -5,6 +5,6 @@ public final class SharedSource implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("sharedSource");
+    return new GraphFactory.Product("sharedSource");
   }
 }

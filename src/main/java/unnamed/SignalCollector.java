@@ -1,41 +1,31 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class SignalCollector implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class SignalCollector extends GraphFactory {
   public SignalCollector(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("schedulerSignal", names, inputs);
+        return build("schedulerSignal");
       case 1:
-        return ProviderWrappers.assemble("appSignalInput", names, inputs);
+        return build("appSignalInput");
       case 2:
-        return ProviderWrappers.assemble("contextSignalsInput", names, inputs);
+        return build("contextSignalsInput");
       case 3:
-        return ProviderWrappers.assemble("inspectorSignalInput", names, inputs);
+        return build("inspectorSignalInput");
       case 4:
-        return ProviderWrappers.assemble("browserSignalInput", names, inputs);
+        return build("browserSignalInput");
       case 5:
-        return ProviderWrappers.assemble("contextSignalInput", names, inputs);
+        return build("contextSignalInput");
       case 6:
-        return ProviderWrappers.assemble("packageSignalInput", names, inputs);
+        return build("packageSignalInput");
       case 7:
-        return ProviderWrappers.assemble("deviceSignalInput", names, inputs);
+        return build("deviceSignalInput");
       case 12:
-        return ProviderWrappers.assemble("rendererProvider", names, inputs);
+        return build("rendererProvider");
       default:
         throw new IllegalStateException("SignalCollector has no product " + kind);
     }

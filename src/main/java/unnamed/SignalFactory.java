@@ -1,67 +1,55 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class SignalFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class SignalFactory extends GraphFactory {
   public SignalFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   public SignalFactory(Object extraModule, Object storedSignalProvider) {
-    this.inputs = new Object[] {extraModule, storedSignalProvider};
-    this.names = new String[] {"extraModule", "storedSignalProvider"};
-    this.kind = -2;
+    super(-2, extraModule, storedSignalProvider);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -2:
-        return ProviderWrappers.assemble("inspectorSource", names, inputs);
+        return build("inspectorSource");
       case 8:
-        return ProviderWrappers.assemble("interstitialProvider", names, inputs);
+        return build("interstitialProvider");
       case 9:
-        return ProviderWrappers.assemble("boundSignal", names, inputs);
+        return build("boundSignal");
       case 10:
-        return ProviderWrappers.assemble("rewardedProvider", names, inputs);
+        return build("rewardedProvider");
       case 11:
-        return ProviderWrappers.assemble("boundEntry", names, inputs);
+        return build("boundEntry");
       case 12:
-        return ProviderWrappers.assemble("featureProvider", names, inputs);
+        return build("featureProvider");
       case 13:
-        return ProviderWrappers.assemble("primarySignal", names, inputs);
+        return build("primarySignal");
       case 14:
-        return ProviderWrappers.assemble("requestPackageSignal", names, inputs);
+        return build("requestPackageSignal");
       case 15:
-        return ProviderWrappers.assemble("packageRequestSignal", names, inputs);
+        return build("packageRequestSignal");
       case 16:
-        return ProviderWrappers.assemble("appMeasurementProvider", names, inputs);
+        return build("appMeasurementProvider");
       case 18:
-        return ProviderWrappers.assemble("signalSetSignal", names, inputs);
+        return build("signalSetSignal");
       case 21:
-        return ProviderWrappers.assemble("jobSource", names, inputs);
+        return build("jobSource");
       case 22:
-        return ProviderWrappers.collect("storedSignalList", names, inputs);
+        return entries("storedSignalList");
       case 23:
-        return ProviderWrappers.assemble("fallbackSource", names, inputs);
+        return build("fallbackSource");
       case 25:
-        return ProviderWrappers.collect("storedSignals", names, inputs);
+        return entries("storedSignals");
       case 26:
-        return ProviderWrappers.collect("storedSignalEntry", names, inputs);
+        return entries("storedSignalEntry");
       case 27:
-        return ProviderWrappers.assemble("listenerSource", names, inputs);
+        return build("listenerSource");
       case 28:
-        return ProviderWrappers.assemble("timeoutSource", names, inputs);
+        return build("timeoutSource");
       case 29:
-        return ProviderWrappers.collect("storedSignalSet", names, inputs);
+        return entries("storedSignalSet");
       default:
         throw new IllegalStateException("SignalFactory has no product " + kind);
     }

@@ -6,21 +6,13 @@ package unnamed;
  * renderer registry as its product and overrides getRenderer, getHost and getSettings; a plain
  * signal source has none of those three.
  */
-public class SignalSourceFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public class SignalSourceFactory extends GraphFactory {
   public SignalSourceFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   public SignalSourceFactory() {
-    this.inputs = new Object[0];
-    this.names = new String[0];
-    this.kind = -1;
+    super(-1);
   }
 
   public RenderRegistry getRenderer() {
@@ -42,23 +34,23 @@ public class SignalSourceFactory implements oc4 {
     }
     switch (kind) {
       case 0:
-        return ProviderWrappers.assemble("executorSignal", names, inputs);
+        return build("executorSignal");
       case 1:
-        return ProviderWrappers.assemble("appInfoSignalInput", names, inputs);
+        return build("appInfoSignalInput");
       case 2:
-        return ProviderWrappers.assemble("resourceSignalInput", names, inputs);
+        return build("resourceSignalInput");
       case 3:
-        return ProviderWrappers.assemble("inspectorSignalInput", names, inputs);
+        return build("inspectorSignalInput");
       case 4:
-        return ProviderWrappers.assemble("browserSignalInput", names, inputs);
+        return build("browserSignalInput");
       case 5:
-        return ProviderWrappers.assemble("displaySignalInput", names, inputs);
+        return build("displaySignalInput");
       case 6:
-        return ProviderWrappers.assemble("attestationSignalInput", names, inputs);
+        return build("attestationSignalInput");
       case 7:
-        return ProviderWrappers.assemble("localeContextSignalInput", names, inputs);
+        return build("localeContextSignalInput");
       case 12:
-        return ProviderWrappers.assemble("configProvider", names, inputs);
+        return build("configProvider");
       default:
         throw new IllegalStateException("SignalSourceFactory has no product " + kind);
     }

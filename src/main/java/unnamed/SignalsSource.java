@@ -5,6 +5,6 @@ public final class SignalsSource implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("signalsSource");
+    return new GraphFactory.Product("signalsSource");
   }
 }

@@ -1,89 +1,83 @@
 package unnamed;
 
-public final class SimpleFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class SimpleFactory extends GraphFactory {
   public SimpleFactory(Object context, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {context};
+    super(kind, context);
   }
 
   public SimpleFactory(int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {};
+    super(kind);
   }
 
   public SimpleFactory(Object dispatcher) {
-    this.kind = -1;
-    this.inputs = new Object[] {dispatcher};
+    super(-1, dispatcher);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("ready", inputs);
+      return build("ready");
     }
     // The same number names different products for different input counts.
     switch (inputs.length * 100 + kind) {
       case 20:
-        return ComponentBase.build("limiter", inputs);
+        return build("limiter");
       case 22:
-        return ComponentBase.build("flag", inputs);
+        return build("flag");
       case 23:
-        return ComponentBase.build("queue", inputs);
+        return build("queue");
       case 24:
-        return ComponentBase.build("expiry", inputs);
+        return build("expiry");
       case 25:
-        return ComponentBase.build("capacity", inputs);
+        return build("capacity");
       case 26:
-        return ComponentBase.build("clock", inputs);
+        return build("clock");
       case 100:
-        return ComponentBase.build("context", inputs);
+        return build("context");
       case 101:
-        return ComponentBase.build("contentUrl", inputs);
+        return build("contentUrl");
       case 102:
-        return ComponentBase.build("contentVerticalEntry", inputs);
+        return build("contentVerticalEntry");
       case 103:
-        return ComponentBase.build("inspectorGestureEntry", inputs);
+        return build("inspectorGestureEntry");
       case 104:
-        return ComponentBase.build("inspectorDataEntry", inputs);
+        return build("inspectorDataEntry");
       case 105:
-        return ComponentBase.build("measurementConsentEntry", inputs);
+        return build("measurementConsentEntry");
       case 106:
-        return ComponentBase.build("queueCapacityEntry", inputs);
+        return build("queueCapacityEntry");
       case 107:
-        return ComponentBase.build("deviceTierEntry", inputs);
+        return build("deviceTierEntry");
       case 108:
-        return ComponentBase.build("renderInBrowserEntry", inputs);
+        return build("renderInBrowserEntry");
       case 109:
-        return ComponentBase.build("npaEntry", inputs);
+        return build("npaEntry");
       case 110:
-        return ComponentBase.build("inflightLimitEntry", inputs);
+        return build("inflightLimitEntry");
       case 111:
-        return ComponentBase.build("testModeEntry", inputs);
+        return build("testModeEntry");
       case 114:
-        return ComponentBase.build("eventsEntry", inputs);
+        return build("eventsEntry");
       case 116:
-        return ComponentBase.build("workerEntry", inputs);
+        return build("workerEntry");
       case 118:
-        return ComponentBase.build("contextEntry", inputs);
+        return build("contextEntry");
       case 120:
-        return ComponentBase.build("networkContextEntry", inputs);
+        return build("networkContextEntry");
       case 121:
-        return ComponentBase.build("infoEntry", inputs);
+        return build("infoEntry");
       case 122:
-        return ComponentBase.build("moduleContextEntry", inputs);
+        return build("moduleContextEntry");
       case 124:
-        return ComponentBase.build("topicsContextEntry", inputs);
+        return build("topicsContextEntry");
       case 125:
-        return ComponentBase.build("preferencesEntry", inputs);
+        return build("preferencesEntry");
       case 127:
-        return ComponentBase.build("renderingEntry", inputs);
+        return build("renderingEntry");
       case 128:
-        return ComponentBase.build("contextEntryExtra", inputs);
+        return build("contextEntryExtra");
       case 129:
-        return ComponentBase.entries("executorEntry", inputs);
+        return entries("executorEntry");
       default:
         throw new IllegalStateException("Unknown SimpleFactory kind: " + kind);
     }

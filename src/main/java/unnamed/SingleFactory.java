@@ -1,59 +1,55 @@
 package unnamed;
 
-public final class SingleFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class SingleFactory extends GraphFactory {
   public SingleFactory(Object contextSource, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextSource};
+    super(kind, contextSource);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 1:
-        return ComponentBase.build("contentUrlOptOut", inputs);
+        return build("contentUrlOptOut");
       case 2:
-        return ComponentBase.build("contentVerticalOptOut", inputs);
+        return build("contentVerticalOptOut");
       case 3:
-        return ComponentBase.build("inspectorGesture", inputs);
+        return build("inspectorGesture");
       case 4:
-        return ComponentBase.build("inspectorServerData", inputs);
+        return build("inspectorServerData");
       case 5:
-        return ComponentBase.build("measurementConsent", inputs);
+        return build("measurementConsent");
       case 6:
-        return ComponentBase.build("queueCapacity", inputs);
+        return build("queueCapacity");
       case 7:
-        return ComponentBase.build("deviceTier", inputs);
+        return build("deviceTier");
       case 8:
-        return ComponentBase.build("renderInBrowser", inputs);
+        return build("renderInBrowser");
       case 9:
-        return ComponentBase.build("measurementNpa", inputs);
+        return build("measurementNpa");
       case 10:
-        return ComponentBase.build("inflightLimit", inputs);
+        return build("inflightLimit");
       case 11:
-        return ComponentBase.build("testMode", inputs);
+        return build("testMode");
       case 14:
-        return ComponentBase.build("priority", inputs);
+        return build("priority");
       case 18:
-        return ComponentBase.build("appContext", inputs);
+        return build("appContext");
       case 20:
-        return ComponentBase.build("contextPreload", inputs);
+        return build("contextPreload");
       case 21:
-        return ComponentBase.build("storage", inputs);
+        return build("storage");
       case 22:
-        return ComponentBase.build("client", inputs);
+        return build("client");
       case 24:
-        return ComponentBase.build("topicsSource", inputs);
+        return build("topicsSource");
       case 25:
-        return ComponentBase.build("renderer", inputs);
+        return build("renderer");
       case 27:
-        return ComponentBase.build("report", inputs);
+        return build("report");
       case 28:
-        return ComponentBase.build("context", inputs);
+        return build("context");
       case 29:
-        return ComponentBase.entries("scheduler", inputs);
+        return entries("scheduler");
       default:
         throw new IllegalStateException("Unknown SingleFactory kind: " + kind);
     }

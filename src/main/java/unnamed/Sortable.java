@@ -14,18 +14,7 @@ public class Sortable {
     return value == null ? "undefined" : String.valueOf(value);
   }
 
-  /** A number as it is, a numeric string parsed, anything else NaN. */
   public double numberValue() {
-    if (value instanceof Number) {
-      return ((Number) value).doubleValue();
-    }
-    if (value instanceof String) {
-      try {
-        return Double.parseDouble(((String) value).trim());
-      } catch (NumberFormatException e) {
-        return Double.NaN;
-      }
-    }
-    return Double.NaN;
+    return value instanceof Number ? ((Number) value).doubleValue() : Double.NaN;
   }
 }

@@ -1,37 +1,33 @@
 package unnamed;
 
-public final class SourceFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class SourceFactory extends GraphFactory {
   public SourceFactory(Object contextSource, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextSource};
+    super(kind, contextSource);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("schedulerTask", inputs);
+        return build("schedulerTask");
       case 1:
-        return ComponentBase.build("reportSource", inputs);
+        return build("reportSource");
       case 2:
-        return ComponentBase.build("hostSource", inputs);
+        return build("hostSource");
       case 3:
-        return ComponentBase.build("adSource", inputs);
+        return build("adSource");
       case 4:
-        return ComponentBase.build("fileHandler", inputs);
+        return build("fileHandler");
       case 5:
-        return ComponentBase.build("contextState", inputs);
+        return build("contextState");
       case 6:
-        return ComponentBase.build("binder", inputs);
+        return build("binder");
       case 7:
-        return ComponentBase.build("timeSource", inputs);
+        return build("timeSource");
       case 12:
-        return ComponentBase.build("options", inputs);
+        return build("options");
       default:
-        throw new IllegalStateException("Unknown SourceFactory kind: " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

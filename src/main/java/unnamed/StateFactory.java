@@ -1,27 +1,17 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class StateFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class StateFactory extends GraphFactory {
   public StateFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 2:
-        return ProviderWrappers.assemble("sessionStateSignalInput", names, inputs);
+        return build("sessionStateSignalInput");
       case 3:
-        return ProviderWrappers.assemble("featureState", names, inputs);
+        return build("featureState");
       default:
         throw new IllegalStateException("StateFactory has no product " + kind);
     }

@@ -5,6 +5,6 @@ public final class StateSource implements ValueSource {
 
   @Override
   public Object get() {
-    return ComponentBase.build("stateSource");
+    return new GraphFactory.Product("stateSource");
   }
 }

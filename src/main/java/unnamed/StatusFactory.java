@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class StatusFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class StatusFactory extends GraphFactory {
   public StatusFactory(Object contextSource, Object hostProvider) {
-    this.inputs = new Object[] {contextSource, hostProvider};
+    super(-2, contextSource, hostProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("statusSource", inputs);
+    return build("statusSource");
   }
 }

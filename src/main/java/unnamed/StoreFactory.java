@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class StoreFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class StoreFactory extends GraphFactory {
   public StoreFactory(Object adapterConfig) {
-    this.inputs = new Object[] {adapterConfig};
+    super(-1, adapterConfig);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("store", inputs);
+    return build("store");
   }
 }

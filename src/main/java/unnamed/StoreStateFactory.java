@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class StoreStateFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class StoreStateFactory extends GraphFactory {
   public StoreStateFactory(Object contextSource, Object schedulerProvider, Object optionsProvider) {
-    this.inputs = new Object[] {contextSource, schedulerProvider, optionsProvider};
+    super(-3, contextSource, schedulerProvider, optionsProvider);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("store", inputs);
+    return build("store");
   }
 }

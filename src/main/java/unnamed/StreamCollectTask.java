@@ -5,17 +5,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A task that collects stream into collector; as a suspending function of its scope it is what
- * TaskLauncher starts. completion, when given, hears how the task ended.
+ * TaskLauncher starts. Every caller passes a null completion: TaskLauncher supplies its own.
  */
 public final class StreamCollectTask implements Function2 {
   public final DataStream stream;
   public final StreamCollector collector;
-  public final Continuation completion;
 
   public StreamCollectTask(DataStream stream, StreamCollector collector, Continuation completion) {
     this.stream = stream;
     this.collector = collector;
-    this.completion = completion;
   }
 
   @Override

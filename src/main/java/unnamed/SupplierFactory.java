@@ -1,69 +1,57 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class SupplierFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class SupplierFactory extends GraphFactory {
   public SupplierFactory(Object source, int kind) {
-    this.inputs = new Object[] {source};
-    this.names = new String[] {"source"};
-    this.kind = kind;
+    super(kind, source);
   }
 
   public SupplierFactory(Object result, Object appBinding) {
-    this.inputs = new Object[] {result, appBinding};
-    this.names = new String[] {"result", "appBinding"};
-    this.kind = -2;
+    super(-2, result, appBinding);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -2:
-        return ProviderWrappers.assemble("hostSupplier", names, inputs);
+        return build("hostSupplier");
       case 6:
-        return ProviderWrappers.assemble("logSupplier", names, inputs);
+        return build("logSupplier");
       case 8:
-        return ProviderWrappers.assemble("bannerProvider", names, inputs);
+        return build("bannerProvider");
       case 9:
-        return ProviderWrappers.assemble("loaderSupplierAlt", names, inputs);
+        return build("loaderSupplierAlt");
       case 10:
-        return ProviderWrappers.assemble("viewProvider", names, inputs);
+        return build("viewProvider");
       case 11:
-        return ProviderWrappers.assemble("loaderSupplierThird", names, inputs);
+        return build("loaderSupplierThird");
       case 12:
-        return ProviderWrappers.assemble("tokenProvider", names, inputs);
+        return build("tokenProvider");
       case 13:
-        return ProviderWrappers.assemble("loaderSupplier", names, inputs);
+        return build("loaderSupplier");
       case 14:
-        return ProviderWrappers.assemble("requestSupplier", names, inputs);
+        return build("requestSupplier");
       case 15:
-        return ProviderWrappers.assemble("requestSupplierAlt", names, inputs);
+        return build("requestSupplierAlt");
       case 16:
-        return ProviderWrappers.assemble("stateProvider", names, inputs);
+        return build("stateProvider");
       case 18:
-        return ProviderWrappers.assemble("signalListSupplier", names, inputs);
+        return build("signalListSupplier");
       case 21:
-        return ProviderWrappers.assemble("preloadSupplier", names, inputs);
+        return build("preloadSupplier");
       case 22:
-        return ProviderWrappers.collect("appSupplierThird", names, inputs);
+        return entries("appSupplierThird");
       case 23:
-        return ProviderWrappers.assemble("boostSupplier", names, inputs);
+        return build("boostSupplier");
       case 25:
-        return ProviderWrappers.collect("appSupplier", names, inputs);
+        return entries("appSupplier");
       case 26:
-        return ProviderWrappers.collect("identitySupplier", names, inputs);
+        return entries("identitySupplier");
       case 27:
-        return ProviderWrappers.assemble("trackerSupplier", names, inputs);
+        return build("trackerSupplier");
       case 28:
-        return ProviderWrappers.assemble("eventSupplier", names, inputs);
+        return build("eventSupplier");
       case 29:
-        return ProviderWrappers.collect("appSupplierSecondary", names, inputs);
+        return entries("appSupplierSecondary");
       default:
         throw new IllegalStateException("SupplierFactory has no product " + kind);
     }

@@ -1,77 +1,71 @@
 package unnamed;
 
-public final class TaskFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class TaskFactory extends GraphFactory {
   public TaskFactory(Object schedulerProvider, Object handlerSetFactory) {
-    this.kind = -1;
-    this.inputs = new Object[] {schedulerProvider, handlerSetFactory};
+    super(-1, schedulerProvider, handlerSetFactory);
   }
 
   public TaskFactory(Object contextState, Object schedulerProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {contextState, schedulerProvider};
+    super(kind, contextState, schedulerProvider);
   }
 
   public TaskFactory(Object sessionProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {sessionProvider};
+    super(kind, sessionProvider);
   }
 
   @Override
   public Object get() {
     if (kind == -1) {
-      return ComponentBase.build("result", inputs);
+      return build("result");
     }
     // The same number names different products for different input counts.
     switch (inputs.length * 100 + kind) {
       case 101:
-        return ComponentBase.build("sessionSignal", inputs);
+        return build("sessionSignal");
       case 102:
-        return ComponentBase.build("sessionSignalTask", inputs);
+        return build("sessionSignalTask");
       case 103:
-        return ComponentBase.build("connection", inputs);
+        return build("connection");
       case 104:
-        return ComponentBase.build("preferencesSignal", inputs);
+        return build("preferencesSignal");
       case 106:
-        return ComponentBase.build("cookieNetworkTask", inputs);
+        return build("cookieNetworkTask");
       case 107:
-        return ComponentBase.build("requesterSignal", inputs);
+        return build("requesterSignal");
       case 108:
-        return ComponentBase.build("appOpen", inputs);
+        return build("appOpen");
       case 109:
-        return ComponentBase.build("serviceSignal", inputs);
+        return build("serviceSignal");
       case 111:
-        return ComponentBase.build("clockSignal", inputs);
+        return build("clockSignal");
       case 200:
-        return ComponentBase.build("metadataTask", inputs);
+        return build("metadataTask");
       case 201:
-        return ComponentBase.build("contextTask", inputs);
+        return build("contextTask");
       case 202:
-        return ComponentBase.build("bytesTask", inputs);
+        return build("bytesTask");
       case 203:
-        return ComponentBase.build("configTask", inputs);
+        return build("configTask");
       case 204:
-        return ComponentBase.build("reportTask", inputs);
+        return build("reportTask");
       case 205:
-        return ComponentBase.entries("hostTask", inputs);
+        return entries("hostTask");
       case 206:
-        return ComponentBase.build("contentTask", inputs);
+        return build("contentTask");
       case 207:
-        return ComponentBase.build("adTask", inputs);
+        return build("adTask");
       case 208:
-        return ComponentBase.build("fileTask", inputs);
+        return build("fileTask");
       case 209:
-        return ComponentBase.build("contextStateTask", inputs);
+        return build("contextStateTask");
       case 210:
-        return ComponentBase.build("binderTask", inputs);
+        return build("binderTask");
       case 211:
-        return ComponentBase.build("instanceTask", inputs);
+        return build("instanceTask");
       case 212:
-        return ComponentBase.build("pingTask", inputs);
+        return build("pingTask");
       case 213:
-        return ComponentBase.build("timeTask", inputs);
+        return build("timeTask");
       default:
         throw new IllegalStateException("Unknown TaskFactory kind: " + kind);
     }

@@ -1,37 +1,27 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects.
- */
-public final class TimedSignalFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public class TimedSignalFactory extends GraphFactory {
   public TimedSignalFactory(Object signals, Object cache, Object timeout, Object executor, int kind) {
-    this.inputs = new Object[] {signals, cache, timeout, executor};
-    this.names = new String[] {"signals", "cache", "timeout", "executor"};
-    this.kind = kind;
+    super(kind, signals, cache, timeout, executor);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0:
-        return ProviderWrappers.schedule("screenSignal", names, inputs, 3);
+        return schedule("screenSignal", 3);
       case 1:
-        return ProviderWrappers.schedule("storageSignal", names, inputs, 3);
+        return schedule("storageSignal", 3);
       case 2:
-        return ProviderWrappers.schedule("networkSignal", names, inputs, 3);
+        return schedule("networkSignal", 3);
       case 3:
-        return ProviderWrappers.schedule("packageListSignal", names, inputs, 3);
+        return schedule("packageListSignal", 3);
       case 4:
-        return ProviderWrappers.schedule("audioSignal", names, inputs, 3);
+        return schedule("audioSignal", 3);
       case 5:
-        return ProviderWrappers.schedule("batterySignal", names, inputs, 3);
+        return schedule("batterySignal", 3);
       default:
-        throw new IllegalStateException("TimedSignalFactory has no product " + kind);
+        throw new IllegalStateException(getClass().getSimpleName() + " has no product " + kind);
     }
   }
 }

@@ -5,7 +5,6 @@ import com.google.firebase.appcheck.FirebaseAppCheck;
 
 import io.flutter.plugin.common.EventChannel;
 
-/** Sends each new App Check token string to the event channel's listener. */
 public final class TokenChangedListener implements FirebaseAppCheck.AppCheckListener {
   public final EventChannel.EventSink events;
 

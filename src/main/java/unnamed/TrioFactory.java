@@ -1,29 +1,25 @@
 package unnamed;
 
-public final class TrioFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public final class TrioFactory extends GraphFactory {
   public TrioFactory(Object queueProvider, Object cacheProvider, Object requestProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {queueProvider, cacheProvider, requestProvider};
+    super(kind, queueProvider, cacheProvider, requestProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("queueTrio", inputs);
+        return build("queueTrio");
       case 1:
-        return ComponentBase.build("connectivityTrio", inputs);
+        return build("connectivityTrio");
       case 2:
-        return ComponentBase.build("randomTrio", inputs);
+        return build("randomTrio");
       case 3:
-        return ComponentBase.build("monitorTrio", inputs);
+        return build("monitorTrio");
       case 4:
-        return ComponentBase.build("audioTrio", inputs);
+        return build("audioTrio");
       case 5:
-        return ComponentBase.build("collectorTrio", inputs);
+        return build("collectorTrio");
       default:
         throw new IllegalStateException("Unknown TrioFactory kind: " + kind);
     }

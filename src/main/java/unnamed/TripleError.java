@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A failure that ReplyHandler cases 24 to 28 send back with its code, message and details. */
 public final class TripleError extends Exception {
   public final String code;
   public final String message;

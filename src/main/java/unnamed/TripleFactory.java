@@ -1,47 +1,35 @@
 package unnamed;
 
-/**
- * A factory of the ads graphs: get() builds, from its inputs' products, the product that its
- * number selects (a constructor without a number selects minus its input count).
- */
-public final class TripleFactory implements oc4 {
-  public final Object[] inputs;
-  public final String[] names;
-  public final int kind;
-
+public final class TripleFactory extends GraphFactory {
   public TripleFactory(Object input1, Object input2, Object input3, int kind) {
-    this.inputs = new Object[] {input1, input2, input3};
-    this.names = new String[] {"input1", "input2", "input3"};
-    this.kind = kind;
+    super(kind, input1, input2, input3);
   }
 
   public TripleFactory(Object input1, Object input2, Object input3) {
-    this.inputs = new Object[] {input1, input2, input3};
-    this.names = new String[] {"input1", "input2", "input3"};
-    this.kind = -3;
+    super(-3, input1, input2, input3);
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case -3:
-        return ProviderWrappers.assemble("triple", names, inputs);
+        return build("triple");
       case 0:
-        return ProviderWrappers.assemble("queueProvider", names, inputs);
+        return build("queueProvider");
       case 1:
-        return ProviderWrappers.assemble("preferenceSignalInput", names, inputs);
+        return build("preferenceSignalInput");
       case 2:
-        return ProviderWrappers.assemble("storageConfigSignal", names, inputs);
+        return build("storageConfigSignal");
       case 3:
-        return ProviderWrappers.assemble("localeSignal", names, inputs);
+        return build("localeSignal");
       case 4:
-        return ProviderWrappers.assemble("appSetSignal", names, inputs);
+        return build("appSetSignal");
       case 5:
-        return ProviderWrappers.assemble("deviceSignal", names, inputs);
+        return build("deviceSignal");
       case 12:
-        return ProviderWrappers.assemble("cacheTriple", names, inputs);
+        return build("cacheTriple");
       case 24:
-        return ProviderWrappers.assemble("settingsProvider", names, inputs);
+        return build("settingsProvider");
       default:
         throw new IllegalStateException("TripleFactory has no product " + kind);
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class UrlFactory implements ValueSource {
-  public final Object[] inputs;
-
+public final class UrlFactory extends GraphFactory {
   public UrlFactory(Object contextSource) {
-    this.inputs = new Object[] {contextSource};
+    super(-1, contextSource);
   }
 
   @Override
   public Object get() {
-    return ComponentBase.build("urlSource", inputs);
+    return build("urlSource");
   }
 }

@@ -1,29 +1,25 @@
 package unnamed;
 
-public class ValueFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
-
+public class ValueFactory extends GraphFactory {
   public ValueFactory(Object rendererProvider, Object bindingProvider, Object clientProvider, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {rendererProvider, bindingProvider, clientProvider};
+    super(kind, rendererProvider, bindingProvider, clientProvider);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("initValue", inputs);
+        return build("initValue");
       case 1:
-        return ComponentBase.build("metadata", inputs);
+        return build("metadata");
       case 2:
-        return ComponentBase.build("deviceInfoTask", inputs);
+        return build("deviceInfoTask");
       case 3:
-        return ComponentBase.build("addressTask", inputs);
+        return build("addressTask");
       case 4:
-        return ComponentBase.build("handlerTask", inputs);
+        return build("handlerTask");
       case 5:
-        return ComponentBase.build("languageTask", inputs);
+        return build("languageTask");
       default:
         throw new IllegalStateException("Unknown ValueFactory kind: " + kind);
     }

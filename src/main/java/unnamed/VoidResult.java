@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The one value of a call that returns nothing. */
 public final class VoidResult {
   public static final VoidResult INSTANCE = new VoidResult();
   public static final VoidResult SUCCESS = INSTANCE;

@@ -6,8 +6,7 @@ package unnamed;
  * Dimension behaviour 2 wraps the content and 3 matches constraints; visibility 8 is gone.
  */
 public class Widget {
-  public final String name;
-  public final Anchor[] anchors;
+  public final Anchor[] anchors = new Anchor[4];
   public final Widget[] nextChainWidgets = new Widget[2];
   public final Widget[] nextMatchWidgets = new Widget[2];
   public final int[] dimensionBehaviours = new int[2];
@@ -28,13 +27,10 @@ public class Widget {
   public float horizontalBias = 0.5f;
   public float verticalBias = 0.5f;
 
-  public Widget(String name) {
-    this.name = name;
-    this.anchors = new Anchor[] {
-        new Anchor(this, new Variable(name + ".left")),
-        new Anchor(this, new Variable(name + ".right")),
-        new Anchor(this, new Variable(name + ".top")),
-        new Anchor(this, new Variable(name + ".bottom"))};
+  public Widget() {
+    for (int i = 0; i < 4; i++) {
+      anchors[i] = new Anchor(this, new Variable());
+    }
   }
 
   /** Width for orientation 0, height otherwise; a gone widget has none. */

@@ -6,8 +6,4 @@ public final class WidgetContainer extends Widget {
   public int horizontalChainCount;
   public ChainInfo[] verticalChains = new ChainInfo[4];
   public int verticalChainCount;
-
-  public WidgetContainer(String name) {
-    super(name);
-  }
 }

@@ -1,37 +1,37 @@
 package unnamed;
 
-public final class WrapperFactory implements ValueSource {
-  public final int kind;
-  public final Object[] inputs;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+public final class WrapperFactory extends GraphFactory {
   public WrapperFactory(Object eventTypeLink, int kind) {
-    this.kind = kind;
-    this.inputs = new Object[] {eventTypeLink};
+    super(kind, eventTypeLink);
   }
 
   @Override
   public Object get() {
     switch (kind) {
       case 0:
-        return ComponentBase.build("topicsApi", inputs);
+        return build("topicsApi");
       case 1:
-        return ComponentBase.build("adCache", inputs);
+        return build("adCache");
       case 5:
-        return ComponentBase.build("firstPartyBanner", inputs);
+        return build("firstPartyBanner");
       case 7:
-        return ComponentBase.mapOf(ComponentBase.resolve(inputs[0]));
+        return Collections.unmodifiableMap(new LinkedHashMap<>((Map<?, ?>) parts().get(0)));
       case 9:
-        return ComponentBase.build("adapterWrapper", inputs);
+        return build("adapterWrapper");
       case 12:
-        return ComponentBase.build("storageWrapper", inputs);
+        return build("storageWrapper");
       case 17:
-        return ComponentBase.entries("action", inputs);
+        return entries("action");
       case 18:
-        return ComponentBase.build("pingWrapper", inputs);
+        return build("pingWrapper");
       case 19:
-        return ComponentBase.build("clock", inputs);
+        return build("clock");
       case 20:
-        return ComponentBase.build("serviceWrapper", inputs);
+        return build("serviceWrapper");
       default:
         throw new IllegalStateException("Unknown WrapperFactory kind: " + kind);
     }

@@ -66,8 +66,7 @@ public class AdCallbacksTest {
     DartExecutor executor = new DartExecutor();
     List<Object> received = listen(executor, Collections.singletonList(null));
     CompositeHandler handler = new CompositeHandler(new PurchaseCallbackChannel(executor), 0);
-    Purchase paid = new Purchase("{\"orderId\":\"o1\",\"productId\":\"gold\",\"purchaseToken\":\"t1\","
-        + "\"purchaseState\":0,\"purchaseTime\":5,\"acknowledged\":true}", "sig1");
+    Purchase paid = new Purchase("{\"orderId\":\"o1\",\"productId\":\"gold\",\"purchaseState\":0}", "sig1");
     Purchase unpaid = new Purchase("{\"orderId\":\"o2\",\"productIds\":[\"a\",\"b\"],\"quantity\":2}", "sig2");
 
     handler.onPurchasesUpdated(new BillingResult(0, "ok"), Arrays.asList(paid, unpaid));
@@ -81,8 +80,6 @@ public class AdCallbacksTest {
     assertEquals("o1", first.get("orderId"));
     assertEquals(Collections.singletonList("gold"), first.get("products"));
     assertEquals(Purchase.STATE_PURCHASED, first.get("purchaseState"));
-    assertEquals(5L, first.get("purchaseTime"));
-    assertEquals(true, first.get("isAcknowledged"));
     assertEquals("sig1", first.get("signature"));
     Map second = (Map) settings.purchases.get(1);
     assertEquals(Arrays.asList("a", "b"), second.get("products"));
@@ -122,7 +119,7 @@ public class AdCallbacksTest {
     assertSame(ad, listener.ad);
     assertEquals("unit-1", listener.adUnitId);
 
-    callback.onAdFailedToLoad(new LoadAdError(3, "no fill"));
+    callback.onAdFailedToLoad(new LoadAdError(3));
     assertEquals(Integer.valueOf(3), listener.errorCode);
     assertNull(listener.ad);
   }

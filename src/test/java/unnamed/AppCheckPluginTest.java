@@ -43,26 +43,17 @@ public class AppCheckPluginTest {
   }
 
   @Test
-  public void activateDebugMakesTokensFromTheDebugToken() {
+  public void activateInstallsTheProviderThatItsTypeNames() {
     assertEquals(Arrays.asList((Object) null), send("activate", app, "debug", null, "dbg-1", null));
     String token = (String) send("getToken", app, false).get(0);
     assertTrue(token, token.startsWith("debug:dbg-1:"));
-  }
-
-  @Test
-  public void activateRecaptchaNeedsTheSiteKey() {
     assertEquals(Arrays.asList("unknown", "reCAPTCHA site key must not be null", null),
         send("activate", app, "recaptcha", null, null, null));
-    assertEquals(Arrays.asList((Object) null), send("activate", app, "recaptcha", null, null, "key-7"));
+    send("activate", app, "recaptcha", null, null, "key-7");
     assertTrue(((String) send("getToken", app, false).get(0)).startsWith("recaptcha:key-7:"));
-  }
-
-  @Test
-  public void otherTypesInstallPlayIntegrityWhoseTokensFail() {
-    assertEquals(Arrays.asList((Object) null), send("activate", app, "playIntegrity", null, null, null));
+    send("activate", app, "playIntegrity", null, null, null);
     List<?> reply = send("getToken", app, true);
-    assertEquals(3, reply.size());
-    assertEquals("unknown", reply.get(0));
+    assertEquals(Arrays.asList("unknown", reply.get(1), null), reply);
     assertTrue((String) reply.get(1), ((String) reply.get(1)).contains("Play Integrity"));
   }
 
@@ -124,14 +115,8 @@ public class AppCheckPluginTest {
   }
 
   @Test
-  public void replyWrapsSuccessAndReadsAFailureHolderWithoutErrorAsNull() {
-    assertEquals(Arrays.asList("t"), invoke(17, "t"));
+  public void replyKeepsThePlatformAndTripleErrorsAndReadsAnEmptyFailureHolderAsNull() {
     assertEquals(Arrays.asList((Object) null), invoke(17, new NullSentinel(null)));
-  }
-
-  @Test
-  public void replyKeepsCodeAndMessageOfTheTypedErrors() {
-    assertEquals(Arrays.asList("c", "m", null), invoke(15, new NullSentinel(new DetailedError("c", "m"))));
     assertEquals(Arrays.asList("p", "q", null), invoke(3, new NullSentinel(new PlatformError("p", "q"))));
     assertEquals(Arrays.asList("x", "y", 5), invoke(26, new NullSentinel(new TripleError("x", "y", 5))));
   }

@@ -106,11 +106,7 @@ public class BinderTest {
       }
     };
     Binder remoteAd = new Binder();
-    Parcel data = request(CLICK);
-    data.writeStrongBinder(remoteAd);
-    data.writeString("body");
-    listener.transact(1, data, Parcel.obtain(), 0);
-    assertTrue(ads.get(0) instanceof NativeCustomTemplateAdProxy);
+    assertTrue(click(listener, 1, remoteAd, "body"));
     assertSame(remoteAd, ((NativeCustomTemplateAdProxy) ads.get(0)).asBinder());
 
     Parcel extra = request(CLICK);
@@ -205,7 +201,7 @@ public class BinderTest {
   public void signInCallbacksReadTheirArgumentsAndPostCodeEight() throws RemoteException {
     RecordingSignIn callbacks = signIn();
     Parcel data = request(SIGN_IN);
-    data.writeTypedObject(new zak(new ConnectionResult(0, null), "me@example.com"), 0);
+    data.writeTypedObject(new zak(new ConnectionResult(0), "me@example.com"), 0);
     Parcel reply = Parcel.obtain();
     assertTrue(callbacks.transact(8, data, reply, 0));
     reply.setDataPosition(0);
@@ -266,7 +262,7 @@ public class BinderTest {
     };
     Parcel init = request(RECAPTCHA);
     init.writeTypedObject(new Status(0, "init"), 0);
-    init.writeTypedObject(new InitResult("site-key", "h1"), 0);
+    init.writeTypedObject(new InitResult("site-key"), 0);
     assertTrue(stub.transact(1, init, Parcel.obtain(), 0));
     Parcel execute = request(RECAPTCHA);
     execute.writeTypedObject(new Status(0, "done"), 0);

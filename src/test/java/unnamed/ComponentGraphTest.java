@@ -1,9 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -74,18 +74,17 @@ public class ComponentGraphTest {
 
     AdLoader loader = component.getAdLoader();
     assertSame(loader, component.getAdLoader());
-    // AdLoaderFactory's eleven inputs, less the empty seventh, each gave its product.
-    assertEquals("adLoader", loader.parts.get("product"));
+    // AdLoaderFactory's eleven inputs each gave their product; the empty seventh gave null.
     assertEquals(11, loader.parts.size());
-    Map<?, ?> gateway = (Map<?, ?>) loader.parts.get("input1");
-    assertEquals("gateway", gateway.get("product"));
-    assertSame(app, gateway.get("appContext"));
-    Map<?, ?> setters = (Map<?, ?>) loader.parts.get("input4");
+    assertNull(loader.parts.get(6));
+    GraphFactory.Product gateway = (GraphFactory.Product) loader.parts.get(0);
+    assertEquals("gateway", gateway.name);
+    assertSame(app, gateway.parts.get(1));
+    Map<?, ?> setters = (Map<?, ?>) loader.parts.get(3);
     assertEquals(14, setters.size());
     assertEquals("SetDeviceTier", setters.keySet().toArray()[2]);
-    ListenableFuture<?> dispatcher = (ListenableFuture<?>) loader.parts.get("input3");
-    Map<?, ?> dispatched = (Map<?, ?>) dispatcher.get(5, TimeUnit.SECONDS);
-    assertEquals("eventDispatcherProvider", dispatched.get("product"));
+    ListenableFuture<?> dispatcher = (ListenableFuture<?>) loader.parts.get(2);
+    assertEquals("eventDispatcherProvider", ((GraphFactory.Product) dispatcher.get(5, TimeUnit.SECONDS)).name);
 
     assertSame(host, component.getHost());
     assertSame(options, component.getOptions());
@@ -107,12 +106,10 @@ public class ComponentGraphTest {
 
     RenderRegistry registry = component.getRenderer();
     assertSame(registry, component.getRenderer());
-    AdLoader adLoader = (AdLoader) registry.parts.get("input1");
-    assertEquals("adLoader", adLoader.parts.get("product"));
-    Map<?, ?> signals = (Map<?, ?>) adLoader.parts.get("primarySetFactory");
-    assertEquals("primarySetFactory", signals.get("product"));
-    // Eight single providers and two collection providers of one element each.
-    assertEquals(10, ((Collection<?>) signals.get("source")).size());
+    AdLoader adLoader = (AdLoader) registry.parts.get(0);
+    GraphFactory.Product signals = (GraphFactory.Product) adLoader.parts.get(9);
+    // The primary signal set: eight single providers and two collection providers of one element each.
+    assertEquals(10, ((Collection<?>) signals.parts.get(0)).size());
     // The component, as the signal source it extends, provides that same registry.
     assertSame(registry, component.get());
 

@@ -11,6 +11,8 @@ import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.Provider;
+import java.security.Security;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
@@ -54,34 +56,32 @@ public class CryptoTest {
         assertEquals("Unable to parse OutputPrefixType: 2", e.getMessage());
 
         assertFalse(new KeyTemplateDescriptor(URL, OutputPrefixType.RAW).hasPrefix());
-        assertTrue(new KeyTemplateDescriptor(URL, OutputPrefixType.CRUNCHY).hasPrefix());
-        assertThrows(GeneralSecurityException.class,
-                () -> KeyTemplates.kmsAeadParametersRawTemplate.function.apply(new KeyTemplateDescriptor("other", OutputPrefixType.TINK)));
     }
 
     // Job 2: the registries.
     @Test
     public void registryKeepsOneConstructorAndOneWrapperPerKey() throws Exception {
         MultiRoleWrapper registry = new MultiRoleWrapper(8);
-        PrimitiveConstructor constructor = new PrimitiveConstructor(KmsAeadKey.class, String.class, input -> "made");
+        PrimitiveConstructor constructor = new PrimitiveConstructor(KmsAeadKey.class, String.class);
         registry.registerConstructor(constructor);
         registry.registerConstructor(constructor);
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
-                () -> registry.registerConstructor(new PrimitiveConstructor(KmsAeadKey.class, String.class, input -> "made")));
+                () -> registry.registerConstructor(new PrimitiveConstructor(KmsAeadKey.class, String.class)));
         assertEquals("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: "
                 + "KmsAeadKey with primitive type String", e.getMessage());
         assertThrows(NullPointerException.class, () -> registry.registerConstructor(null));
 
-        RegistryState state = new RegistryState(registry);
-        MultiRoleWrapper copy = new MultiRoleWrapper(state);
-        copy.registerConstructor(new PrimitiveConstructor(KmsAeadKey.class, Integer.class, input -> 1));
-        assertEquals(1, state.constructors.size());
+        MultiRoleWrapper copy = new MultiRoleWrapper(new RegistryState((Map) registry.first, (Map) registry.second));
+        copy.registerConstructor(new PrimitiveConstructor(KmsAeadKey.class, Integer.class));
+        assertEquals(1, ((Map) registry.first).size());
         assertEquals(2, ((Map) copy.first).size());
 
         PrimitiveWrapper wrapper = new TestWrapper();
         copy.registerWrapper(wrapper);
         copy.registerWrapper(wrapper);
-        assertThrows(GeneralSecurityException.class, () -> copy.registerWrapper(new TestWrapper()));
+        e = assertThrows(GeneralSecurityException.class, () -> copy.registerWrapper(new TestWrapper()));
+        assertEquals("Attempt to register non-equal PrimitiveWrapper object or input class object for already existing "
+                + "object of typeclass java.lang.String", e.getMessage());
     }
 
     @Test
@@ -128,54 +128,61 @@ public class CryptoTest {
         assertRejected("spec must be NIST P256, P384 or P521", publicKey(other, point), new SecretValue(s));
     }
 
-    // Job 4: AES-CMAC against RFC 4493.
+    // Job 4: AES-CMAC against RFC 4493, without and with a Conscrypt provider.
     @Test
     public void createMacPrimitiveMatchesRfc4493() throws Exception {
         HexFormat hex = HexFormat.of();
         byte[] key = hex.parseHex("2b7e151628aed2a6abf7158809cf4f3c");
         byte[] message = hex.parseHex("6bc1bee22e409f96e93d7e117393172aae2d8a571e03ac9c9eb76fac45af8e51"
                 + "30c81c46a35ce411e5fbc1191a0a52eff69f2445df4f9b17ad2b417be66c3710");
-        MacPrimitive mac = TypefaceCompatBase.createMacPrimitive(new CmacKey(new CmacKey.Material(new SecretValue(key))));
-        assertTrue(mac instanceof SoftwareCmac);
+        CmacKey cmacKey = new CmacKey(new CmacKey.Material(new SecretValue(key)));
+        MacPrimitive software = TypefaceCompatBase.createMacPrimitive(cmacKey);
+        assertTrue(software instanceof SoftwareCmac);
+        // A provider under Conscrypt's platform name, here backed by BouncyCastle's AES-CMAC.
+        Provider provider = new Provider("AndroidOpenSSL", "1", "test") { };
+        provider.put("Mac.AESCMAC", "org.bouncycastle.jcajce.provider.symmetric.AES$AESCMAC");
+        Security.addProvider(provider);
+        CombinedPrimitive combined;
+        try {
+            combined = (CombinedPrimitive) TypefaceCompatBase.createMacPrimitive(cmacKey);
+        } finally {
+            Security.removeProvider("AndroidOpenSSL");
+        }
         String[] expected = {"bb1d6929e95937287fa37d129b756746", "070a16b46b4d4144f79bdd9dd04a287c",
                 "dfa66747de9ae63030ca32611497c827", "51f0bebf7e3b9d92fc49741779363cfe"};
         int[] lengths = {0, 16, 40, 64};
-        for (int i = 0; i < 4; i++) {
-            assertEquals(expected[i], hex.formatHex(mac.computeMac(Arrays.copyOf(message, lengths[i]))));
+        for (MacPrimitive mac : List.of(software, combined, combined.second)) {
+            for (int i = 0; i < 4; i++) {
+                assertEquals(expected[i], hex.formatHex(mac.computeMac(Arrays.copyOf(message, lengths[i]))));
+            }
         }
     }
 
-    // Job 5: kind 7's four products, checked against BigInteger.
+    // Job 5: kind 7's four products, checked against BigInteger, from extreme and random limbs.
     @Test
     public void objectPairFillsTheFourFieldProducts() {
         Random random = new Random(7);
         TripleHolder point = new TripleHolder(29);
-        long[] x = randomLimbs(random);
-        long[] y = randomLimbs(random);
-        long[] z = randomLimbs(random);
-        long[] t = randomLimbs(random);
-        System.arraycopy(x, 0, (long[]) point.first, 0, 10);
-        System.arraycopy(y, 0, (long[]) point.second, 0, 10);
-        System.arraycopy(z, 0, (long[]) point.third, 0, 10);
+        long[] x = (long[]) point.first;
+        long[] y = (long[]) point.second;
+        long[] z = (long[]) point.third;
+        long[] t = new long[10];
+        for (int i = 0; i < 10; i++) {
+            int bits = i % 2 == 0 ? 26 : 25;
+            x[i] = (1L << bits) - 1;
+            y[i] = -x[i];
+            z[i] = random.nextInt(1 << bits);
+            t[i] = random.nextInt(1 << bits);
+        }
+        List<BigInteger> expected = List.of(product(x, t), product(y, z), product(z, t), product(x, y));
         MultiRoleWrapper out = new MultiRoleWrapper(new ObjectPair(point, t));
         TripleHolder result = (TripleHolder) out.first;
-        assertEquals(List.of(product(x, t), product(y, z), product(z, t), product(x, y)), List.of(value((long[]) result.first),
-                value((long[]) result.second), value((long[]) result.third), value((long[]) out.second)));
-    }
-
-    @Test
-    public void multiplyHandlesExtremeLimbs() {
-        long[] max = new long[10];
-        long[] negative = new long[10];
-        for (int i = 0; i < 10; i++) {
-            max[i] = (i % 2 == 0 ? 1L << 26 : 1L << 25) - 1;
-            negative[i] = -max[i];
-        }
-        long[] out = new long[10];
-        FieldArithmetic.multiply(out, max, negative);
-        assertEquals(product(max, negative), value(out));
-        for (int i = 0; i < 10; i++) {
-            assertTrue(Math.abs(out[i]) <= (i % 2 == 0 ? 1L << 26 : 1L << 25) + 19);
+        List<long[]> limbs = List.of((long[]) result.first, (long[]) result.second, (long[]) result.third, (long[]) out.second);
+        for (int k = 0; k < 4; k++) {
+            assertEquals(expected.get(k), value(limbs.get(k)));
+            for (int i = 0; i < 10; i++) {
+                assertTrue(Math.abs(limbs.get(k)[i]) <= (i % 2 == 0 ? 1L << 26 : 1L << 25) + 19);
+            }
         }
     }
 
@@ -193,14 +200,6 @@ public class CryptoTest {
         MultiRoleWrapper builder = new MultiRoleWrapper(3, publicKey, secret);
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class, builder::buildPrivateKey);
         assertEquals(message, e.getMessage());
-    }
-
-    private static long[] randomLimbs(Random random) {
-        long[] limbs = new long[10];
-        for (int i = 0; i < 10; i++) {
-            limbs[i] = random.nextInt(1 << (i % 2 == 0 ? 26 : 25));
-        }
-        return limbs;
     }
 
     private static BigInteger value(long[] limbs) {

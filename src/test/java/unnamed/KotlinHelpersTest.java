@@ -133,7 +133,7 @@ public class KotlinHelpersTest {
   private static Widget[] chain(WidgetContainer container, int count) {
     Widget[] w = new Widget[count];
     for (int i = 0; i < count; i++) {
-      w[i] = new Widget("w" + i);
+      w[i] = new Widget();
     }
     w[0].anchors[0].target = container.anchors[0];
     for (int i = 0; i + 1 < count; i++) {
@@ -158,7 +158,7 @@ public class KotlinHelpersTest {
 
   @Test
   public void spreadChainIsWalkedOnce() {
-    WidgetContainer container = new WidgetContainer("c");
+    WidgetContainer container = new WidgetContainer();
     Widget[] w = chain(container, 3);
     w[1].anchors[0].gap = 8;
     w[0].anchors[1].gap = 16;
@@ -183,7 +183,7 @@ public class KotlinHelpersTest {
 
   @Test
   public void packedAndWeightedChains() {
-    WidgetContainer container = new WidgetContainer("c");
+    WidgetContainer container = new WidgetContainer();
     Widget[] w = chain(container, 3);
     w[0].horizontalChainStyle = 2;
     w[0].horizontalBias = 0.25f;
@@ -199,7 +199,7 @@ public class KotlinHelpersTest {
     assertEquals(7, centering.strength);
     assertEquals(0.75f, centering.variables.get(w[0].anchors[0].variable), 1e-6f);
 
-    WidgetContainer weighted = new WidgetContainer("c2");
+    WidgetContainer weighted = new WidgetContainer();
     Widget[] m = chain(weighted, 2);
     for (int i = 0; i < 2; i++) {
       m[i].dimensionBehaviours[0] = 3;

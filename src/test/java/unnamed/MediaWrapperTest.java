@@ -58,20 +58,18 @@ public class MediaWrapperTest {
     public void scoreNeedsAMatchingTypeSupportAndFit() {
         Context context = RuntimeEnvironment.getApplication();
         MultiRoleWrapper eac3Joc = new MultiRoleWrapper(13, context, format("audio/eac3-joc"));
-        assertEquals(1, eac3Joc.score(new CodecInfo("c1", "audio/eac3-joc", false, false)));
-        assertEquals(1, eac3Joc.score(new CodecInfo("c2", "audio/eac3", false, true)));
-        assertEquals(0, eac3Joc.score(new CodecInfo("c3", "audio/eac3", false, false)));
-        assertEquals(0, eac3Joc.score(new CodecInfo("c4", "audio/ac3", false, true)));
-        MultiRoleWrapper aac = new MultiRoleWrapper(13, context, format("audio/mp4a-latm"));
-        assertEquals(0, aac.score(new CodecInfo("c5", "audio/eac3", false, true)));
+        assertEquals(1, eac3Joc.score(new CodecInfo("audio/eac3-joc", false, false)));
+        assertEquals(1, eac3Joc.score(new CodecInfo("audio/eac3", false, true)));
+        assertEquals(0, eac3Joc.score(new CodecInfo("audio/eac3", false, false)));
+        assertEquals(0, eac3Joc.score(new CodecInfo("audio/ac3", false, true)));
     }
 
     // Issue 10 item 5: load events by kind.
     @Test
     public void invokeHandsLoadEventsToTheListener() {
-        LoadData load = new LoadData(5, new MediaSpec(Uri.parse("https://a.test/l")), 100);
-        MediaPeriodRef period = new MediaPeriodRef("p", 2);
-        EventTime time = new EventTime(42, period);
+        LoadData load = new LoadData();
+        MediaPeriodRef period = new MediaPeriodRef();
+        EventTime time = new EventTime();
         List<Object> heard = new ArrayList<>();
 
         new MultiRoleWrapper(14, time, load).invoke((LoadEventListener) (t, l) -> {

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.Test;
 
-/** Issue 13 items 5 to 7: script require and sort, test flags. */
+/** Issue 13 items 5 to 8: script require and sort, test flags, holders. */
 public class ScriptTest {
   private final int[] calls = new int[1];
 
@@ -102,5 +102,16 @@ public class ScriptTest {
     assertEquals("second", flag.result);
     operation.release();
     assertNull(flag.result);
+  }
+
+  @Test
+  public void referenceSupplierReadsItsHolderOnEveryCallAndInputMergerTagsItsLog() {
+    ReferenceHolder holder = new ReferenceHolder();
+    ReferenceSupplier supplier = new ReferenceSupplier(holder);
+    holder.value = "a";
+    assertEquals("a", supplier.get());
+    holder.value = "b";
+    assertEquals("b", supplier.get());
+    assertEquals(LogTags.tag("InputMerger"), InputMerger.TAG);
   }
 }

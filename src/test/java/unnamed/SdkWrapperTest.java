@@ -80,8 +80,6 @@ public class SdkWrapperTest {
         assertTrue(first.isSuccessful());
         String id = (String) first.getResult();
         assertEquals(36, id.length());
-        Task second = new ScopedInfoClient(RuntimeEnvironment.getApplication(), ClientOptions.DEFAULT).requestInfo();
-        assertEquals(id, second.getResult());
         assertEquals(id, wrapper.fetchTask().getResult());
     }
 

@@ -60,15 +60,15 @@ public class ServiceRendererGraphTest {
 
     Object loader = service.mAdLoaderProvider.get();
     assertSame(loader, service.mAdLoaderProvider.get());
-    ComponentBase.Product hub = (ComponentBase.Product) loader;
+    GraphFactory.Product hub = (GraphFactory.Product) loader;
     assertEquals(11, hub.parts.size());
     // The setting and flag maps are joined once, three names then eleven, in order.
     assertEquals(SETTING_NAMES, new ArrayList<>(((Map<?, ?>) hub.parts.get(3)).keySet()));
     // The module slot gets a wrapped null by design.
     assertNull(hub.parts.get(6));
     // The dispatcher's task consumer holds the whole task set: 42 single and 2 collection entries.
-    ComponentBase.Product dispatcher = (ComponentBase.Product) hub.parts.get(8);
-    ComponentBase.Product taskConsumer = (ComponentBase.Product) dispatcher.parts.get(8);
+    GraphFactory.Product dispatcher = (GraphFactory.Product) hub.parts.get(8);
+    GraphFactory.Product taskConsumer = (GraphFactory.Product) dispatcher.parts.get(8);
     assertEquals(44, ((Set<?>) taskConsumer.parts.get(1)).size());
 
     assertEveryExposedProviderYields(service);
@@ -88,7 +88,7 @@ public class ServiceRendererGraphTest {
 
     Object coordinator = renderer.coordinatorProvider.get();
     assertSame(coordinator, renderer.coordinatorProvider.get());
-    ComponentBase.Product manager = (ComponentBase.Product) coordinator;
+    GraphFactory.Product manager = (GraphFactory.Product) coordinator;
     assertEquals(11, manager.parts.size());
     assertEquals(SETTING_NAMES, new ArrayList<>(((Map<?, ?>) manager.parts.get(3)).keySet()));
     assertNull(manager.parts.get(6));
@@ -106,10 +106,10 @@ public class ServiceRendererGraphTest {
   public void numberSelectsProductAndCollectionEntries() {
     ModuleFactory single = new ModuleFactory(new ServiceModule("m"), 0);
     ModuleFactory entries = new ModuleFactory(new ServiceModule("m"), 2);
-    assertEquals("request", ((ComponentBase.Product) single.get()).name);
+    assertEquals("request", ((GraphFactory.Product) single.get()).name);
     Set<?> set = (Set<?>) entries.get();
     assertEquals(1, set.size());
-    assertEquals(Arrays.asList("m"), ((ComponentBase.Product) set.iterator().next()).parts);
+    assertEquals(Arrays.asList("m"), ((GraphFactory.Product) set.iterator().next()).parts);
     assertThrows(IllegalStateException.class, () -> new ModuleFactory(new ServiceModule("m"), 99).get());
   }
 
@@ -141,8 +141,8 @@ public class ServiceRendererGraphTest {
     if (value == null || value instanceof Dependency || !seen.add(value)) {
       return;
     }
-    if (value instanceof ComponentBase.Product) {
-      for (Object part : ((ComponentBase.Product) value).parts) {
+    if (value instanceof GraphFactory.Product) {
+      for (Object part : ((GraphFactory.Product) value).parts) {
         walk(part, seen);
       }
     } else if (value instanceof Map) {

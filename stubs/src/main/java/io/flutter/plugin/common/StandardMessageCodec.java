@@ -1,6 +1,7 @@
 // Stand-in for io.flutter.plugin.common.StandardMessageCodec (Flutter engine): the engine's binary
-// encoding of null, booleans, ints, longs, doubles, strings, byte arrays, lists and maps, in little
-// endian order. Subclasses add their own types through writeValue and readValueOfType.
+// encoding of the types the channels here carry (null, booleans, ints, longs, strings, lists and
+// maps), in little endian order. Subclasses add their own types through writeValue and
+// readValueOfType.
 package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
@@ -20,9 +21,7 @@ public class StandardMessageCodec implements MessageCodec<Object> {
   private static final byte FALSE = 2;
   private static final byte INT = 3;
   private static final byte LONG = 4;
-  private static final byte DOUBLE = 6;
   private static final byte STRING = 7;
-  private static final byte BYTE_ARRAY = 8;
   private static final byte LIST = 12;
   private static final byte MAP = 13;
 
@@ -54,25 +53,17 @@ public class StandardMessageCodec implements MessageCodec<Object> {
       stream.write(NULL);
     } else if (value instanceof Boolean) {
       stream.write((Boolean) value ? TRUE : FALSE);
-    } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+    } else if (value instanceof Integer) {
       stream.write(INT);
-      writeLittleEndian(stream, ((Number) value).intValue(), 4);
+      writeLittleEndian(stream, (Integer) value, 4);
     } else if (value instanceof Long) {
       stream.write(LONG);
       writeLittleEndian(stream, (Long) value, 8);
-    } else if (value instanceof Double || value instanceof Float) {
-      stream.write(DOUBLE);
-      // Doubles start on a multiple of 8 bytes from the start of the message.
-      while (stream.size() % 8 != 0) {
-        stream.write(0);
-      }
-      writeLittleEndian(stream, Double.doubleToLongBits(((Number) value).doubleValue()), 8);
     } else if (value instanceof String) {
       stream.write(STRING);
-      writeBytes(stream, ((String) value).getBytes(StandardCharsets.UTF_8));
-    } else if (value instanceof byte[]) {
-      stream.write(BYTE_ARRAY);
-      writeBytes(stream, (byte[]) value);
+      byte[] bytes = ((String) value).getBytes(StandardCharsets.UTF_8);
+      writeSize(stream, bytes.length);
+      stream.write(bytes, 0, bytes.length);
     } else if (value instanceof List) {
       List<?> list = (List<?>) value;
       stream.write(LIST);
@@ -113,15 +104,12 @@ public class StandardMessageCodec implements MessageCodec<Object> {
         return buffer.getInt();
       case LONG:
         return buffer.getLong();
-      case DOUBLE:
-        while (buffer.position() % 8 != 0) {
-          buffer.get();
-        }
-        return buffer.getDouble();
       case STRING:
-        return new String(readBytes(buffer), StandardCharsets.UTF_8);
-      case BYTE_ARRAY:
-        return readBytes(buffer);
+        {
+          byte[] bytes = new byte[readSize(buffer)];
+          buffer.get(bytes);
+          return new String(bytes, StandardCharsets.UTF_8);
+        }
       case LIST:
         {
           int size = readSize(buffer);
@@ -167,17 +155,6 @@ public class StandardMessageCodec implements MessageCodec<Object> {
       return buffer.getChar();
     }
     return buffer.getInt();
-  }
-
-  private static void writeBytes(ByteArrayOutputStream stream, byte[] bytes) {
-    writeSize(stream, bytes.length);
-    stream.write(bytes, 0, bytes.length);
-  }
-
-  private static byte[] readBytes(ByteBuffer buffer) {
-    byte[] bytes = new byte[readSize(buffer)];
-    buffer.get(bytes);
-    return bytes;
   }
 
   private static void writeLittleEndian(ByteArrayOutputStream stream, long value, int count) {

@@ -1,13 +1,11 @@
-// Stand-in for the mobile ads SDK's LoadAdError: why an ad failed to load, as a code and a message.
+// Stand-in for the mobile ads SDK's LoadAdError: why an ad failed to load, as a code.
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    public final int code;
-    public final String message;
+    private final int code;
 
-    public LoadAdError(int code, String message) {
+    public LoadAdError(int code) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult: a connection's status code and message, Parcelable.
+// Stand-in for Play services' ConnectionResult: a connection's status code, Parcelable.
 package com.google.android.gms.common;
 
 import android.os.Parcel;
@@ -6,11 +6,9 @@ import android.os.Parcelable;
 
 public final class ConnectionResult implements Parcelable {
     public final int statusCode;
-    public final String message;
 
-    public ConnectionResult(int statusCode, String message) {
+    public ConnectionResult(int statusCode) {
         this.statusCode = statusCode;
-        this.message = message;
     }
 
     @Override
@@ -21,13 +19,12 @@ public final class ConnectionResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(statusCode);
-        dest.writeString(message);
     }
 
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
         @Override
         public ConnectionResult createFromParcel(Parcel source) {
-            return new ConnectionResult(source.readInt(), source.readString());
+            return new ConnectionResult(source.readInt());
         }
 
         @Override

@@ -1,5 +1,5 @@
-// Stand-in for the reCAPTCHA base library's InitResult: the site key and the client handle id that
-// an initialization gave, Parcelable.
+// Stand-in for the reCAPTCHA base library's InitResult: the site key an initialization was for,
+// Parcelable.
 package com.google.android.gms.recaptchabase;
 
 import android.os.Parcel;
@@ -7,11 +7,9 @@ import android.os.Parcelable;
 
 public final class InitResult implements Parcelable {
     public final String siteKey;
-    public final String handleId;
 
-    public InitResult(String siteKey, String handleId) {
+    public InitResult(String siteKey) {
         this.siteKey = siteKey;
-        this.handleId = handleId;
     }
 
     @Override
@@ -22,13 +20,12 @@ public final class InitResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(siteKey);
-        dest.writeString(handleId);
     }
 
     public static final Parcelable.Creator<InitResult> CREATOR = new Parcelable.Creator<InitResult>() {
         @Override
         public InitResult createFromParcel(Parcel source) {
-            return new InitResult(source.readString(), source.readString());
+            return new InitResult(source.readString());
         }
 
         @Override

@@ -22,7 +22,6 @@ public final class zzba {
         return flag.defaultValue();
     }
 
-    // readFlag and get are the same read as a().
     public Object readFlag(zzbc flag) {
         return a(flag);
     }

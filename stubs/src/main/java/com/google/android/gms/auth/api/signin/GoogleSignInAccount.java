@@ -1,19 +1,14 @@
-// Stand-in for Play services' GoogleSignInAccount: the signed-in account's id, email and display
-// name, Parcelable.
+// Stand-in for Play services' GoogleSignInAccount: the signed-in account's email, Parcelable.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInAccount implements Parcelable {
-    public final String id;
     public final String email;
-    public final String displayName;
 
-    public GoogleSignInAccount(String id, String email, String displayName) {
-        this.id = id;
+    public GoogleSignInAccount(String email) {
         this.email = email;
-        this.displayName = displayName;
     }
 
     @Override
@@ -23,15 +18,13 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
         dest.writeString(email);
-        dest.writeString(displayName);
     }
 
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {
         @Override
         public GoogleSignInAccount createFromParcel(Parcel source) {
-            return new GoogleSignInAccount(source.readString(), source.readString(), source.readString());
+            return new GoogleSignInAccount(source.readString());
         }
 
         @Override
