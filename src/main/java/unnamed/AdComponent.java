@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The providers that CompositeHandler's kind 17 builds its handler factory from. */
 public final class AdComponent {
   public final ConfigProvider configProvider;
   public final ContextProvider contextProvider;

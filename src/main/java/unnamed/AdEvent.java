@@ -1,5 +1,4 @@
 package unnamed;
 
-/** An ad event handed to AdEventListener.onAdEvent. */
 public final class AdEvent {
 }

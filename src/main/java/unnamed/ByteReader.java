@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-/** Reads a byte array from a position that moves as it reads. */
 public final class ByteReader {
   public final byte[] data;
   public int position;

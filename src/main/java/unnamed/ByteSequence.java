@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An immutable sequence of bytes. */
 public abstract class ByteSequence {
   public static LiteralByteSequence copyFrom(byte[] bytes, int offset, int size) {
     byte[] copy = new byte[size];

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 21: the value that the config provider yields. */
+/** The value that the config provider yields (kind 21, the only one callers make). */
 public final class ConfigValueProvider extends ValueFactory {
   public ConfigValueProvider(ConfigProvider configProvider, int kind) {
     super(configProvider, null, null, kind);
@@ -8,11 +8,6 @@ public final class ConfigValueProvider extends ValueFactory {
 
   @Override
   public Object get() {
-    switch (kind) {
-      case 21:
-        return ComponentBase.resolve(inputs[0]);
-      default:
-        throw new IllegalStateException("Unknown ConfigValueProvider kind: " + kind);
-    }
+    return ComponentBase.resolve(inputs[0]);
   }
 }

@@ -18,19 +18,6 @@ public final class ContextMessage extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new ContextMessage();
-      case 5:
-        return new ContextMessageBuilder(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("ContextMessage does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, ContextMessage::new, ContextMessageBuilder::new);
   }
 }

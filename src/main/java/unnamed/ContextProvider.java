@@ -2,15 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements ValueProvider {
-  public final Context context;
-
+public final class ContextProvider extends FixedProvider {
   public ContextProvider(Context context) {
-    this.context = context;
-  }
-
-  @Override
-  public Object get() {
-    return context;
+    super(context);
   }
 }

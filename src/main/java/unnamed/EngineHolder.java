@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Holds an engine until its consumer releases it. */
 public final class EngineHolder {
   public final Engine engine;
 

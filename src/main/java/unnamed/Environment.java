@@ -24,19 +24,6 @@ public final class Environment extends GeneratedMessage implements ConfigEditor 
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new Environment();
-      case 5:
-        return new ConfigAccessor(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("Environment does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, Environment::new, ConfigAccessor::new);
   }
 }

@@ -2,15 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements ValueProvider {
-  public final Executor executor;
-
+public final class ExecutorProvider extends FixedProvider {
   public ExecutorProvider(Executor executor) {
-    this.executor = executor;
-  }
-
-  @Override
-  public Object get() {
-    return executor;
+    super(executor);
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zzbc;
 
-/** A named flag that the flag store (zzba.zzc()) reads, starting from its default. */
 public final class FeatureFlag implements zzbc {
   public final String name;
   public final Object defaultValue;

@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Base of the generated messages. dynamicMethod answers by number: 1 the initialized marker,
@@ -16,6 +18,24 @@ public abstract class GeneratedMessage implements MessageValue, SerializableMess
   boolean mutable;
 
   public abstract Object dynamicMethod(int method);
+
+  /** The answers of a message with no required field, for the classes that share them. */
+  static <M extends GeneratedMessage> Object answer(int method, M defaultInstance, Supplier<M> newInstance, Function<M, ?> newBuilder) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        return new RawMessageInfo(defaultInstance, "", new Object[0]);
+      case 4:
+        return newInstance.get();
+      case 5:
+        return newBuilder.apply(defaultInstance);
+      case 6:
+        return defaultInstance;
+      default:
+        throw new UnsupportedOperationException(defaultInstance.getClass().getSimpleName() + " does not answer method " + method);
+    }
+  }
 
   public static void registerDefaultInstance(Class<?> clazz, GeneratedMessage instance) {
     defaultInstances.put(clazz, instance);

@@ -1,14 +1,22 @@
 package unnamed;
 
-/** Hears finished work: each completion, and each recorded outcome, goes to onComplete. */
-public interface Listener {
-    void onComplete(Object done);
+import java.util.ArrayList;
+import java.util.List;
 
-    default void record(Completer completer) {
-        onComplete(completer);
+/** Hears finished work through onComplete; recorded outcomes wait until flush hands them on. */
+public abstract class Listener {
+    public final List<Object> recorded = new ArrayList<>();
+
+    public abstract void onComplete(Object done);
+
+    public synchronized void record(Object done) {
+        recorded.add(done);
     }
 
-    /** Asks for what was recorded to be handed on; records reach onComplete at once, so none wait. */
-    default void flush() {
+    public synchronized void flush() {
+        for (Object done : recorded) {
+            onComplete(done);
+        }
+        recorded.clear();
     }
 }

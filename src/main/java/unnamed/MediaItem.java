@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A piece of media, by id. */
+/** A piece of media that a source plays and a timeline's windows show. */
 public final class MediaItem {
-    public final String mediaId;
-
-    public MediaItem(String mediaId) {
-        this.mediaId = mediaId;
-    }
 }

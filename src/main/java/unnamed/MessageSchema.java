@@ -19,12 +19,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MessageSchema implements MessageSchemaHandle {
   static final ConcurrentHashMap<Class<?>, MessageSchema> schemas = new ConcurrentHashMap<>();
 
-  public final GeneratedMessage defaultInstance;
   public final Field presence;
   public final Field[] fields;
 
-  public MessageSchema(GeneratedMessage defaultInstance, Field presence, Field[] fields) {
-    this.defaultInstance = defaultInstance;
+  public MessageSchema(Field presence, Field[] fields) {
     this.presence = presence;
     this.fields = fields;
   }
@@ -57,7 +55,7 @@ public final class MessageSchema implements MessageSchemaHandle {
         fields.add(field);
       }
     }
-    return new MessageSchema(info.defaultInstance, presence, fields.toArray(new Field[0]));
+    return new MessageSchema(presence, fields.toArray(new Field[0]));
   }
 
   public void writeTo(MessageValue value, CompositeHandler adapter) throws WriteException {
@@ -85,10 +83,6 @@ public final class MessageSchema implements MessageSchemaHandle {
       writer.writeVarint((Boolean) value ? 1 : 0);
     } else if (value instanceof Integer || value instanceof Long) {
       writer.writeVarint(((Number) value).longValue());
-    } else if (value instanceof Float) {
-      writer.writeFixed32(Float.floatToRawIntBits((Float) value));
-    } else if (value instanceof Double) {
-      writer.writeFixed64(Double.doubleToRawLongBits((Double) value));
     } else if (value instanceof String) {
       writer.writeBytes(((String) value).getBytes(StandardCharsets.UTF_8));
     } else {
@@ -99,12 +93,6 @@ public final class MessageSchema implements MessageSchemaHandle {
   static int wireTypeOf(Class<?> type) {
     if (type == boolean.class || type == Boolean.class || type == int.class || type == Integer.class || type == long.class || type == Long.class) {
       return 0;
-    }
-    if (type == float.class || type == Float.class) {
-      return 5;
-    }
-    if (type == double.class || type == Double.class) {
-      return 1;
     }
     if (type == String.class || ByteSequence.class.isAssignableFrom(type) || GeneratedMessage.class.isAssignableFrom(type)) {
       return 2;
@@ -118,9 +106,6 @@ public final class MessageSchema implements MessageSchemaHandle {
     }
     if (value == null || Boolean.FALSE.equals(value) || "".equals(value)) {
       return false;
-    }
-    if (value instanceof Float || value instanceof Double) {
-      return Double.doubleToRawLongBits(((Number) value).doubleValue()) != 0;
     }
     if (value instanceof Number) {
       return ((Number) value).longValue() != 0;
@@ -173,12 +158,6 @@ public final class MessageSchema implements MessageSchemaHandle {
     }
     if (type == long.class || type == Long.class) {
       return reader.readVarint();
-    }
-    if (type == float.class || type == Float.class) {
-      return Float.intBitsToFloat((int) reader.readFixed(4));
-    }
-    if (type == double.class || type == Double.class) {
-      return Double.longBitsToDouble(reader.readFixed(8));
     }
     if (type == String.class) {
       return new String(reader.readBytes(), StandardCharsets.UTF_8);

@@ -24,18 +24,6 @@ public final class OutputWriter {
     write((int) value);
   }
 
-  public void writeFixed32(int value) throws WriteException {
-    for (int i = 0; i < 4; i++) {
-      write(value >>> (8 * i));
-    }
-  }
-
-  public void writeFixed64(long value) throws WriteException {
-    for (int i = 0; i < 8; i++) {
-      write((int) (value >>> (8 * i)));
-    }
-  }
-
   public void writeBytes(byte[] bytes) throws WriteException {
     writeVarint(bytes.length);
     try {

@@ -18,19 +18,6 @@ public final class OversizeMessage extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new OversizeMessage();
-      case 5:
-        return new OversizeMessageBuilder(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("OversizeMessage does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, OversizeMessage::new, OversizeMessageBuilder::new);
   }
 }

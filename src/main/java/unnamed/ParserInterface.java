@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A message class's shared parser. */
 public interface ParserInterface {
 }

@@ -26,19 +26,6 @@ public final class PayloadMessage extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new PayloadMessage();
-      case 5:
-        return new PayloadMessageBuilder(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("PayloadMessage does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, PayloadMessage::new, PayloadMessageBuilder::new);
   }
 }

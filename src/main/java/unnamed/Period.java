@@ -6,12 +6,10 @@ public final class Period {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public Object uid;
-    public int windowIndex;
     public long durationUs;
 
-    public Period set(Object uid, int windowIndex, long durationUs) {
+    public Period set(Object uid, long durationUs) {
         this.uid = uid;
-        this.windowIndex = windowIndex;
         this.durationUs = durationUs;
         return this;
     }

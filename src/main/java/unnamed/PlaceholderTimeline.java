@@ -18,7 +18,7 @@ public final class PlaceholderTimeline extends Timeline {
         if (windowIndex != 0) {
             throw new IndexOutOfBoundsException();
         }
-        return window.set(Window.PLACEHOLDER_UID, mediaItem, true, Period.TIME_UNSET, 0L, 0, 0);
+        return window.set(Window.PLACEHOLDER_UID, mediaItem, 0L, 0, 0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlaceholderTimeline extends Timeline {
         if (periodIndex != 0) {
             throw new IndexOutOfBoundsException();
         }
-        return period.set(setIds ? MaskingTimeline.DUMMY_PERIOD_UID : null, 0, Period.TIME_UNSET);
+        return period.set(setIds ? MaskingTimeline.DUMMY_PERIOD_UID : null, Period.TIME_UNSET);
     }
 
     @Override

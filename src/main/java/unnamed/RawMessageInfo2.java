@@ -1,6 +1,5 @@
 package unnamed;
 
-/** RawMessageInfo as GeneratedMessage subclasses name it. */
 public final class RawMessageInfo2 extends RawMessageInfo {
   public RawMessageInfo2(GeneratedMessage defaultInstance, String info, Object[] objects) {
     super(defaultInstance, info, objects);

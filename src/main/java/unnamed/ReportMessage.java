@@ -18,19 +18,6 @@ public final class ReportMessage extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new ReportMessage();
-      case 5:
-        return new ReportMessageBuilder(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("ReportMessage does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, ReportMessage::new, ReportMessageBuilder::new);
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Passes a served request on to its forwarder. */
 public final class RequestCoordinator {
   public final Forwarder forwarder;
 

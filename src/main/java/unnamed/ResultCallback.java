@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A future's callback. Its success method goes by two names (ResultHolder's onSuccess,
- * CompositeHandler's onResult); an implementer overrides one of them, and each forwards to the other.
+ * A future's callback. ResultHolder takes a success as onSuccess, CompositeHandler as onResult;
+ * onSuccess reaches onResult where it is not overridden, and onResult has no fallback, so a
+ * callback that handles neither fails instead of looping.
  */
 public interface ResultCallback {
   default void onSuccess(Object result) {
@@ -10,7 +11,7 @@ public interface ResultCallback {
   }
 
   default void onResult(Object result) {
-    onSuccess(result);
+    throw new UnsupportedOperationException(getClass().getName() + " takes results through onSuccess");
   }
 
   void onFailure(Throwable error);

@@ -1,6 +1,5 @@
 package unnamed;
 
 public interface SerializerSource {
-  /** The default value that a read starts from. */
   Object unwrap();
 }

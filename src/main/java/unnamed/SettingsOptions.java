@@ -9,19 +9,6 @@ public final class SettingsOptions extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new SettingsOptions();
-      case 5:
-        return new MessageWrapper(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("SettingsOptions does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, SettingsOptions::new, MessageWrapper::new);
   }
 }

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** Gives the one instance it holds to every caller. */
-public final class SingletonProvider implements ValueProvider {
-  public final Object instance;
-
+/** FixedProvider under the ad component's name. */
+public final class SingletonProvider extends FixedProvider {
   public SingletonProvider(Object instance) {
-    this.instance = instance;
-  }
-
-  @Override
-  public Object get() {
-    return instance;
+    super(instance);
   }
 }

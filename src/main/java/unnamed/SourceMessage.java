@@ -14,19 +14,6 @@ public final class SourceMessage extends GeneratedMessage {
 
   @Override
   public Object dynamicMethod(int method) {
-    switch (method) {
-      case 1:
-        return (byte) 1;
-      case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-      case 4:
-        return new SourceMessage();
-      case 5:
-        return new SourceMessageBuilder(DEFAULT_INSTANCE);
-      case 6:
-        return DEFAULT_INSTANCE;
-      default:
-        throw new UnsupportedOperationException("SourceMessage does not answer method " + method);
-    }
+    return answer(method, DEFAULT_INSTANCE, SourceMessage::new, SourceMessageBuilder::new);
   }
 }

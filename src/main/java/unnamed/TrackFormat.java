@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** A track's format: its sample MIME type, language, accessibility channel and initialization data. */
 public final class TrackFormat {
   public final String sampleMimeType;
   public final String language;

@@ -7,17 +7,13 @@ public final class Window {
 
     public Object uid;
     public MediaItem mediaItem;
-    public boolean isPlaceholder;
-    public long durationUs;
     public long positionInFirstPeriodUs;
     public int firstPeriodIndex;
     public int lastPeriodIndex;
 
-    public Window set(Object uid, MediaItem mediaItem, boolean isPlaceholder, long durationUs, long positionInFirstPeriodUs, int firstPeriodIndex, int lastPeriodIndex) {
+    public Window set(Object uid, MediaItem mediaItem, long positionInFirstPeriodUs, int firstPeriodIndex, int lastPeriodIndex) {
         this.uid = uid;
         this.mediaItem = mediaItem;
-        this.isPlaceholder = isPlaceholder;
-        this.durationUs = durationUs;
         this.positionInFirstPeriodUs = positionInFirstPeriodUs;
         this.firstPeriodIndex = firstPeriodIndex;
         this.lastPeriodIndex = lastPeriodIndex;

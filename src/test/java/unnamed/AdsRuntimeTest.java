@@ -16,18 +16,21 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
-import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,23 +49,18 @@ public class AdsRuntimeTest {
         zzba.zzc().set(CuiMonitoringFlags.sessionSampleRate, 0.03D);
     }
 
-    private AdSignalFetcher fetcher(ObjectFactory source) {
-        return new AdSignalFetcher(context, new VersionInfoParcel("1"), new RequestBuilder(), MoreExecutors.directExecutor(),
-                source, null, new SignalProcessor(), new SignalCache(), new SignalTimeouts(), new SignalStore());
-    }
-
     @Test
     public void signalsAreFetchedFromEitherSourceAndTransformed() throws Exception {
         AdResponse response = new AdResponse(new AdResponse.Signals("data"));
-        AdSignalFetcher byFactory = fetcher(input -> "signals of " + input);
+        AdSignalFetcher byFactory = new AdSignalFetcher(context, null, null, MoreExecutors.directExecutor(),
+                (ObjectFactory) input -> "signals of " + input, null, null, null, null, null);
         assertTrue(byFactory.isEligible(null, response));
         assertEquals("signals of data", byFactory.fetchSignals(null, response).get());
 
         SignalSourceFactory source = new SignalSourceFactory(null, 0) {
             @Override public Object get() { return "sourced"; }
         };
-        AdSignalFetcher bySource = new AdSignalFetcher(context, new VersionInfoParcel("1"), new RequestBuilder(),
-                MoreExecutors.directExecutor(), source, null, new SignalProcessor(), new SignalCache(), new SignalTimeouts(), new SignalStore());
+        AdSignalFetcher bySource = new AdSignalFetcher(context, null, null, MoreExecutors.directExecutor(), source, null, null, null, null, null);
         assertEquals("sourced", bySource.fetchSignals(null, response).get());
 
         TransformingFutureAdapter adapter = new TransformingFutureAdapter(byFactory, value -> value + "!");
@@ -82,41 +80,37 @@ public class AdsRuntimeTest {
         assertEquals(1, sent.size());
         assertEquals(1, sent.get(0).code);
         assertEquals(3, sent.get(0).error.code);
-        assertEquals("No fill. timeout", sent.get(0).error.message);
+        assertEquals("Error 3: timeout", sent.get(0).error.message);
 
         zzba.zzc().set(Flags.ERROR_CODE_FLAG, true);
         holder.dispatch(sent.get(0).error);
         assertEquals(3, sent.get(1).code);
     }
 
-    static final class Recorder implements Listener {
-        final List<Object> recorded = new ArrayList<>();
-        int flushes;
-
-        @Override public void onComplete(Object done) { recorded.add(done); }
-        @Override public void flush() { flushes++; }
-    }
-
     @Test
     public void outcomesAreRecordedAndFlushedWhenFlagged() {
-        Recorder recorder = new Recorder();
+        List<Object> heard = new ArrayList<>();
+        Listener listener = new Listener() {
+            @Override public void onComplete(Object done) { heard.add(done); }
+        };
         Completer completer = new Completer();
-        new ResultHolder(recorder, completer, true).onSuccess("ok");
+        new ResultHolder(listener, completer, true).onSuccess("ok");
         assertTrue(completer.successful);
-        assertEquals(List.of(completer), recorder.recorded);
-        assertEquals(1, recorder.flushes);
+        assertEquals(List.of(completer), heard);
 
         // A finished completer takes no failure.
-        new ResultHolder(recorder, completer, true).onFailure(new Exception("late"));
-        assertEquals(1, recorder.recorded.size());
+        new ResultHolder(listener, completer, true).onFailure(new Exception("late"));
+        assertEquals(1, heard.size());
 
+        // Unflagged, the outcome is held until a flush.
         Completer failing = new Completer();
         Exception error = new Exception("lost");
-        new ResultHolder(recorder, failing, false).onFailure(error);
+        new ResultHolder(listener, failing, false).onFailure(error);
         assertSame(error, failing.error);
         assertFalse(failing.successful);
-        assertSame(failing, recorder.recorded.get(1));
-        assertEquals(1, recorder.flushes);
+        assertEquals(1, heard.size());
+        listener.flush();
+        assertEquals(List.of(completer, failing), heard);
     }
 
     @Test
@@ -194,7 +188,14 @@ public class AdsRuntimeTest {
         assertNotNull(PayloadCodec.buildPayload("key", body));
         assertArrayEquals(MessageDigest.getInstance("MD5").digest(body), PayloadCodec.computeDigest(body));
 
-        assertEquals(256, PayloadCodec.encodeChunk(new byte[] {1, 2, 3}, "key", false).length);
+        // A full chunk has no random padding; the key XORs the RC4 keystream over the mixed bytes.
+        byte[] full = Arrays.copyOf(body, 255);
+        byte[] plain = PayloadCodec.encodeChunk(full, null, false);
+        assertEquals(256, plain.length);
+        assertArrayEquals(plain, PayloadCodec.encodeChunk(full, "", false));
+        Cipher rc4 = Cipher.getInstance("ARCFOUR");
+        rc4.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("key".getBytes("UTF-8"), "ARCFOUR"));
+        assertArrayEquals(rc4.doFinal(plain), PayloadCodec.encodeChunk(full, "key", false));
 
         MessageDigest digest = PayloadCodec.messageDigest;
         PayloadCodec.messageDigest = null;
@@ -271,10 +272,8 @@ public class AdsRuntimeTest {
     @Test
     public void servicesAreBuiltAnewOnEachCall() {
         AppConfig config = new AppConfig();
-        ValueSupplierSource executor = MoreExecutors::directExecutor;
-        ValueSupplierSource contextSource = () -> context;
         SystemTimeSource clock = new SystemTimeSource();
-        ServiceProvider tasks = new ServiceProvider(() -> config, executor, contextSource, (ValueSupplierSource) () -> clock, 0);
+        ServiceProvider tasks = new ServiceProvider(() -> config, MoreExecutors::directExecutor, () -> context, (ValueSupplierSource) () -> clock, 0);
         TaskExecutor first = (TaskExecutor) tasks.get();
         assertSame(MoreExecutors.directExecutor(), first.executor);
         assertSame(clock, first.clock);

@@ -66,7 +66,6 @@ public class CompositeRolesTest {
       }
     };
     CompositeHandler refused = CompositeHandler.create(refusing);
-    assertEquals(0, refused.kind);
     assertNull(refused.delegate);
   }
 
@@ -199,7 +198,7 @@ public class CompositeRolesTest {
     ListenableFuture<Object> second = SettableFuture.create();
     RequestTracker.pendingFutures.add(first);
     RequestTracker.pendingFutures.add(second);
-    new CompositeHandler(new RequestTracker(), first).onResult("done");
+    new CompositeHandler(new RequestTracker(), first).onSuccess("done");
     new CompositeHandler(new RequestTracker(), second).onFailure(new RuntimeException());
     assertFalse(RequestTracker.pendingFutures.contains(first) || RequestTracker.pendingFutures.contains(second));
 

@@ -31,13 +31,13 @@ public class MaskingMediaTest {
         @Override public int getWindowCount() { return 1; }
 
         @Override public Window getWindow(int i, Window window, long projectionUs) {
-            return window.set(windowUid, null, false, durationUs, 0L, 0, 0);
+            return window.set(windowUid, null, 0L, 0, 0);
         }
 
         @Override public int getPeriodCount() { return 1; }
 
         @Override public Period getPeriod(int i, Period period, boolean setIds) {
-            return period.set(setIds ? periodUid : null, 0, durationUs);
+            return period.set(setIds ? periodUid : null, durationUs);
         }
 
         @Override public int getIndexOfPeriod(Object uid) { return periodUid.equals(uid) ? 0 : -1; }
@@ -67,7 +67,7 @@ public class MaskingMediaTest {
 
     /** The child source: it reports a timeline only when the test says so. */
     static final class ChildSource extends BaseMediaSource {
-        MediaItem item = new MediaItem("child");
+        MediaItem item = new MediaItem();
         boolean prepared;
         final List<ChildPeriod> created = new ArrayList<>();
         final List<MediaPeriod> released = new ArrayList<>();
@@ -105,7 +105,7 @@ public class MaskingMediaTest {
         MaskingMediaSource source = prepared(false);
         assertTrue(child.prepared);
         Window window = source.timeline.getWindow(0, new Window(), 0L);
-        assertTrue(window.isPlaceholder);
+        assertSame(Window.PLACEHOLDER_UID, window.uid);
         assertSame(child.item, window.mediaItem);
         assertSame(MaskingTimeline.DUMMY_PERIOD_UID, source.timeline.getUidOfPeriod(0));
 
@@ -163,8 +163,8 @@ public class MaskingMediaTest {
     public void updateMediaItemRewrapsTheTimeline() {
         MaskingMediaSource source = prepared(false);
         child.refreshSourceInfo(new OnePeriodTimeline("w", "p", 1_000_000L));
-        MediaItem first = new MediaItem("a");
-        MediaItem second = new MediaItem("b");
+        MediaItem first = new MediaItem();
+        MediaItem second = new MediaItem();
         source.updateMediaItem(first);
         source.updateMediaItem(second);
         assertSame(second, child.item);

@@ -111,7 +111,7 @@ public class SdkWrapperTest {
         CompletionHandle handle = new CompletionHandle();
         handle.setSuccessful(true);
         List<Boolean> seen = new ArrayList<>();
-        Listener listener = done -> seen.add(((CompletionHandle) done).successful);
+        Listener listener = new Listener() { @Override public void onComplete(Object done) { seen.add(((CompletionHandle) done).successful); } };
         MultiRoleWrapper wrapper = new MultiRoleWrapper(3, listener, handle);
         wrapper.onSuccess("ignored");
         assertTrue(seen.isEmpty());
