@@ -7,22 +7,16 @@ import java.util.Objects;
  * first period's uid replaced by DUMMY_PERIOD_UID, so that the uids a player saw before the child
  * reported its timeline stay valid. windowUid and periodUid are the child's replaced uids.
  */
-public final class MaskingTimeline extends Timeline {
+public final class MaskingTimeline extends ForwardingTimeline {
     public static final Object DUMMY_PERIOD_UID = new Object();
 
-    public final Timeline timeline;
     public final Object windowUid;
     public final Object periodUid;
 
     public MaskingTimeline(Timeline timeline, Object windowUid, Object periodUid) {
-        this.timeline = timeline;
+        super(timeline);
         this.windowUid = windowUid;
         this.periodUid = periodUid;
-    }
-
-    @Override
-    public int getWindowCount() {
-        return timeline.getWindowCount();
     }
 
     @Override
@@ -32,11 +26,6 @@ public final class MaskingTimeline extends Timeline {
             window.uid = Window.PLACEHOLDER_UID;
         }
         return window;
-    }
-
-    @Override
-    public int getPeriodCount() {
-        return timeline.getPeriodCount();
     }
 
     @Override

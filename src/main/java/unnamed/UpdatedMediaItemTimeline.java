@@ -1,18 +1,12 @@
 package unnamed;
 
 /** A timeline whose windows show another media item. */
-public final class UpdatedMediaItemTimeline extends Timeline {
-    public final Timeline timeline;
+public final class UpdatedMediaItemTimeline extends ForwardingTimeline {
     public final MediaItem mediaItem;
 
     public UpdatedMediaItemTimeline(Timeline timeline, MediaItem mediaItem) {
-        this.timeline = timeline;
+        super(timeline);
         this.mediaItem = mediaItem;
-    }
-
-    @Override
-    public int getWindowCount() {
-        return timeline.getWindowCount();
     }
 
     @Override
@@ -20,25 +14,5 @@ public final class UpdatedMediaItemTimeline extends Timeline {
         timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.mediaItem = mediaItem;
         return window;
-    }
-
-    @Override
-    public int getPeriodCount() {
-        return timeline.getPeriodCount();
-    }
-
-    @Override
-    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
-        return timeline.getPeriod(periodIndex, period, setIds);
-    }
-
-    @Override
-    public int getIndexOfPeriod(Object uid) {
-        return timeline.getIndexOfPeriod(uid);
-    }
-
-    @Override
-    public Object getUidOfPeriod(int periodIndex) {
-        return timeline.getUidOfPeriod(periodIndex);
     }
 }
