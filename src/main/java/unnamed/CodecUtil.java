@@ -18,9 +18,6 @@ public final class CodecUtil {
         if ("video/dolby-vision".equals(mimeType)) {
             return "video/hevc";
         }
-        if ("audio/opus".equals(mimeType)) {
-            return "audio/x-opus";
-        }
         return null;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -16,6 +15,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.ref.WeakReference;
@@ -52,22 +52,33 @@ public class AdsRuntimeTest {
     @Test
     public void signalsAreFetchedFromEitherSourceAndTransformed() throws Exception {
         AdResponse response = new AdResponse(new AdResponse.Signals("data"));
-        AdSignalFetcher byFactory = new AdSignalFetcher(context, null, null, MoreExecutors.directExecutor(),
+        // The fetcher's executor holds each task until it is run, so a fetch completes only there.
+        List<Runnable> queued = new ArrayList<>();
+        Runnable drain = () -> { while (!queued.isEmpty()) queued.remove(0).run(); };
+        AdSignalFetcher byFactory = new AdSignalFetcher(context, null, null, queued::add,
                 (ObjectFactory) input -> "signals of " + input, null, null, null, null, null);
         assertTrue(byFactory.isEligible(null, response));
-        assertEquals("signals of data", byFactory.fetchSignals(null, response).get());
+        ListenableFuture<?> fetched = byFactory.fetchSignals(null, response);
+        assertFalse(fetched.isDone());
+        drain.run();
+        assertEquals("signals of data", fetched.get());
 
         SignalSourceFactory source = new SignalSourceFactory(null, 0) {
             @Override public Object get() { return "sourced"; }
         };
-        AdSignalFetcher bySource = new AdSignalFetcher(context, null, null, MoreExecutors.directExecutor(), source, null, null, null, null, null);
-        assertEquals("sourced", bySource.fetchSignals(null, response).get());
+        AdSignalFetcher bySource = new AdSignalFetcher(context, null, null, queued::add, source, null, null, null, null, null);
+        fetched = bySource.fetchSignals(null, response);
+        assertFalse(fetched.isDone());
+        drain.run();
+        assertEquals("sourced", fetched.get());
 
         TransformingFutureAdapter adapter = new TransformingFutureAdapter(byFactory, value -> value + "!");
         assertTrue(adapter.isEligible(null, response));
         assertFalse(adapter.isEligible(null, new AdResponse(new AdResponse.Signals(null))));
         assertFalse(adapter.isEligible(null, new AdResponse(null)));
-        assertEquals("signals of data!", adapter.fetchSignals(null, response).get());
+        fetched = adapter.fetchSignals(null, response);
+        drain.run();
+        assertEquals("signals of data!", fetched.get());
         assertThrows(NullPointerException.class, () -> byFactory.isEligible(null, null));
     }
 
@@ -141,11 +152,13 @@ public class AdsRuntimeTest {
         mapped.onEvent("t", EventType.SIGNALS);
         assertEquals(List.of("init", "release", "error"), sunk);
 
-        zzba.zzc().set(Flags.flag, true);
         ListeningTaskExecutor executor = new ListeningTaskExecutor(MoreExecutors.newDirectExecutorService());
         RequestHolder requests = new RequestHolder(new MultiRoleWrapper(0, (WorkItem) () -> "loaded", executor));
         TimingState timing = new TimingState();
         TimingEventListener timer = new TimingEventListener(timing, requests);
+        timer.onEvent("t", EventType.RENDERER);
+        assertEquals(0L, timing.getRendererStart());
+        zzba.zzc().set(Flags.flag, true);
         timer.onEvent("t", EventType.RENDERER);
         long start = timing.getRendererStart();
         assertEquals(SystemClock.elapsedRealtime(), start);
@@ -185,13 +198,17 @@ public class AdsRuntimeTest {
         for (int i = 0; i < body.length; i++) {
             body[i] = (byte) i;
         }
-        assertNotNull(PayloadCodec.buildPayload("key", body));
-        assertArrayEquals(MessageDigest.getInstance("MD5").digest(body), PayloadCodec.computeDigest(body));
+        byte[] full = Arrays.copyOf(body, 255);
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(body);
+        assertArrayEquals(md5, PayloadCodec.computeDigest(body));
+        // Two chunks of 256 bytes (tag, two length bytes, data each), then the 16-byte digest (tag, length, data).
+        byte[] wire = ((PayloadMessage) PayloadCodec.buildPayload("key", body).build()).toByteArray();
+        assertEquals(2 * 259 + 18, wire.length);
+        assertArrayEquals(PayloadCodec.encodeChunk(full, "key", false), Arrays.copyOfRange(wire, 3, 259));
+        assertArrayEquals(md5, Arrays.copyOfRange(wire, wire.length - 16, wire.length));
 
         // A full chunk has no random padding; the key XORs the RC4 keystream over the mixed bytes.
-        byte[] full = Arrays.copyOf(body, 255);
         byte[] plain = PayloadCodec.encodeChunk(full, null, false);
-        assertEquals(256, plain.length);
         assertArrayEquals(plain, PayloadCodec.encodeChunk(full, "", false));
         Cipher rc4 = Cipher.getInstance("ARCFOUR");
         rc4.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("key".getBytes("UTF-8"), "ARCFOUR"));
@@ -213,6 +230,9 @@ public class AdsRuntimeTest {
         ChecksumsReadyListener base64 = new ChecksumsReadyListener();
         base64.onChecksumsReady(list);
         assertEquals(Base64.getEncoder().encodeToString(value), ((ChecksumFutureResult) base64.target).get());
+        ChecksumsReadyListener noneOfType8 = new ChecksumsReadyListener();
+        noneOfType8.onChecksumsReady(list.subList(0, 1));
+        assertEquals("", ((ChecksumFutureResult) noneOfType8.target).get());
 
         ChecksumFutureResult hex = new ChecksumFutureResult();
         new ChecksumsReadyListener(hex, 1).onChecksumsReady(list);
@@ -277,6 +297,7 @@ public class AdsRuntimeTest {
         TaskExecutor first = (TaskExecutor) tasks.get();
         assertSame(MoreExecutors.directExecutor(), first.executor);
         assertSame(clock, first.clock);
+        assertEquals(List.of(context, config), ((GraphFactory.Product) first.services.get()).parts);
         assertNotSame(first, tasks.get());
 
         ClientFactory clients = new ClientFactory();

@@ -14,12 +14,16 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.recaptchabase.ExecuteResult;
 import com.google.android.gms.recaptchabase.InitResult;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.ArrayList;
@@ -69,7 +73,11 @@ public class BinderTest {
     Parcel data = request(CLICK);
     data.writeStrongBinder(ad);
     data.writeString(asset);
-    return listener.transact(code, data, Parcel.obtain(), 0);
+    Parcel reply = Parcel.obtain();
+    boolean handled = listener.transact(code, data, reply, 0);
+    reply.setDataPosition(0);
+    reply.readException();
+    return handled;
   }
 
   @Test
@@ -173,11 +181,11 @@ public class BinderTest {
     assertThrows(SecurityException.class, wrongDescriptor::getStatus);
   }
 
-  abstract static class RecordingSignIn extends SignInCallbacks {
+  static final class RecordingSignIn extends SignInCallbacks {
     final List<Object> results = new ArrayList<>();
 
-    RecordingSignIn(Handler handler) {
-      super(handler);
+    RecordingSignIn() {
+      super(new Handler(Looper.getMainLooper()));
     }
 
     @Override
@@ -185,21 +193,17 @@ public class BinderTest {
       results.add(response);
       results.add(Looper.myLooper());
     }
-  }
 
-  private static RecordingSignIn signIn() {
-    return new RecordingSignIn(new Handler(Looper.getMainLooper())) {
-      @Override
-      public void onExecuteResult(Status status, ExecuteResult result) {}
+    @Override
+    public void onExecuteResult(Status status, ExecuteResult result) {}
 
-      @Override
-      public void onInitResult(Status status, InitResult result) {}
-    };
+    @Override
+    public void onInitResult(Status status, InitResult result) {}
   }
 
   @Test
   public void signInCallbacksReadTheirArgumentsAndPostCodeEight() throws RemoteException {
-    RecordingSignIn callbacks = signIn();
+    RecordingSignIn callbacks = new RecordingSignIn();
     Parcel data = request(SIGN_IN);
     data.writeTypedObject(new zak(new ConnectionResult(0), "me@example.com"), 0);
     Parcel reply = Parcel.obtain();
@@ -211,10 +215,24 @@ public class BinderTest {
     assertEquals("me@example.com", ((zak) callbacks.results.get(0)).accountName);
     assertSame(Looper.getMainLooper(), callbacks.results.get(1));
 
-    Parcel status = request(SIGN_IN);
-    status.writeTypedObject(new Status(0, "ok"), 0);
-    assertTrue(callbacks.transact(4, status, Parcel.obtain(), 0));
     assertFalse(callbacks.transact(5, request(SIGN_IN), Parcel.obtain(), 0));
+
+    // Codes 3, 4, 7 and 9 read all their arguments: nothing is left over.
+    Parcelable[][] arguments = {
+        {new ConnectionResult(0), new zaa(0, null)}, {new Status(0, "ok")},
+        {new Status(0, "ok"), new GoogleSignInAccount("me@example.com")},
+        {new zag(Arrays.asList("email"), "t")}};
+    int[] codes = {3, 4, 7, 9};
+    for (int i = 0; i < codes.length; i++) {
+      Parcel request = request(SIGN_IN);
+      for (Parcelable argument : arguments[i]) {
+        request.writeTypedObject(argument, 0);
+      }
+      Parcel answer = Parcel.obtain();
+      assertTrue(callbacks.transact(codes[i], request, answer, 0));
+      answer.setDataPosition(0);
+      answer.readException();
+    }
 
     Parcel leftover = request(SIGN_IN);
     leftover.writeTypedObject(new Status(0, "ok"), 0);

@@ -45,6 +45,15 @@ public class CryptoTest {
         assertTrue(descriptor.hasPrefix());
         KmsAeadParameters parsed = (KmsAeadParameters) KeyTemplates.kmsAeadParametersRawTemplate.function.apply(descriptor);
         assertEquals(OutputPrefix.TINK, parsed.variant);
+
+        // A TINK key keeps its id through the serialized form; a RAW key has none.
+        KmsAeadKey key = (KmsAeadKey) KeyTemplates.kmsAeadRawTemplate.function.apply(
+                KeyTemplates.kmsAeadTemplate.function.apply(new KmsAeadKey(parsed, 7)));
+        assertEquals(OutputPrefix.TINK, key.parameters.variant);
+        assertEquals(Integer.valueOf(7), key.idRequirement);
+        ObjectPair raw = (ObjectPair) KeyTemplates.kmsAeadTemplate.function.apply(
+                new KmsAeadKey(new KmsAeadParameters(OutputPrefix.RAW), null));
+        assertEquals("(typeUrl=" + URL + ", outputPrefixType=RAW)", raw.first.toString());
     }
 
     @Test

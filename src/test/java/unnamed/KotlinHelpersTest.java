@@ -199,6 +199,17 @@ public class KotlinHelpersTest {
     assertEquals(7, centering.strength);
     assertEquals(0.75f, centering.variables.get(w[0].anchors[0].variable), 1e-6f);
 
+    // Spread inside: the middle widget is centered at strength 4, the ends pinned at strength 5.
+    WidgetContainer insideChain = new WidgetContainer();
+    Widget[] s = chain(insideChain, 3);
+    s[0].horizontalChainStyle = 1;
+    Solver inside = new Solver();
+    TypefaceCompatBase.applyChainConstraints(insideChain, inside, null, 0);
+    Solver.Row middle = rows(inside, Solver.CENTERING).get(0);
+    assertEquals(4, middle.strength);
+    assertEquals(0.5f, middle.variables.get(s[1].anchors[0].variable), 1e-6f);
+    assertEquals(2, rows(inside, Solver.EQUALITY).stream().filter(row -> row.strength == 5).count());
+
     WidgetContainer weighted = new WidgetContainer();
     Widget[] m = chain(weighted, 2);
     for (int i = 0; i < 2; i++) {
@@ -227,8 +238,10 @@ public class KotlinHelpersTest {
     assertSame(Unit.INSTANCE, scheduled.result);
 
     Probe fallback = new Probe(EMPTY);
+    long start = System.nanoTime();
     assertSame(SUSPENDED, TypefaceCompatBase.delay(30L, fallback));
     assertTrue(fallback.await(2000));
+    assertTrue(System.nanoTime() - start >= 30_000_000L);
     assertSame(Unit.INSTANCE, fallback.result);
   }
 
@@ -312,8 +325,8 @@ public class KotlinHelpersTest {
     assertEquals(Arrays.asList(single), new ArrayList<>(registry.singleKeys.keySet()));
     assertEquals(KeyRegistry.REPEATED_VALUE, registry.repeatingKeys.get(repeating));
     assertEquals(1, registry.repeatingKeys.size());
-    assertThrows(NullPointerException.class,
-        () -> TypefaceCompatBase.fromKeySet(new HashSet<>(Arrays.asList(single, null))));
+    assertEquals("key == null", assertThrows(NullPointerException.class,
+        () -> TypefaceCompatBase.fromKeySet(new HashSet<>(Arrays.asList(single, null)))).getMessage());
   }
 
   @Test

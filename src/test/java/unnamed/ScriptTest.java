@@ -76,12 +76,14 @@ public class ScriptTest {
 
   @Test
   public void comparatorPutsPriorityItemsLastAndComparesStringsWithoutOrdering() {
+    ItemComparator comparator = new ItemComparator(null, context);
     List<Sortable> items = new ArrayList<>(Arrays.asList(
-        new PriorityItem("p"), new Sortable("b"), new Sortable("a")));
-    items.sort(new ItemComparator(null, context));
-    assertEquals("a", items.get(0).stringValue());
-    assertEquals("b", items.get(1).stringValue());
-    assertEquals(0, new ItemComparator(null, context).compare(new PriorityItem(1), new PriorityItem(2)));
+        new Sortable(9), new PriorityItem("p"), new Sortable(10), new Sortable("a")));
+    items.sort(comparator);
+    assertEquals("[10, 9, a, p]", Arrays.toString(items.stream().map(Sortable::stringValue).toArray()));
+    assertEquals(1, comparator.compare(new PriorityItem(1), new Sortable("z")));
+    assertEquals(-1, comparator.compare(new Sortable("z"), new PriorityItem(1)));
+    assertEquals(0, comparator.compare(new PriorityItem(1), new PriorityItem(2)));
   }
 
   @Test
