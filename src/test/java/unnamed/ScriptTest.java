@@ -114,6 +114,6 @@ public class ScriptTest {
     assertEquals("a", supplier.get());
     holder.value = "b";
     assertEquals("b", supplier.get());
-    assertEquals(LogTags.tag("InputMerger"), InputMerger.TAG);
+    assertEquals("WM-InputMerger", InputMerger.TAG);
   }
 }
