@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The twelve mixing steps of the payload encoding; step n shifts by n. */
+/** The twelve mixing steps of the payload encoding: step 0 loads the block, step n mixes it by shift n. */
 public final class TransformProvider {
     public final Object transforms;
 

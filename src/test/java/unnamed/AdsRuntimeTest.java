@@ -210,6 +210,21 @@ public class AdsRuntimeTest {
         // A full chunk has no random padding; the key XORs the RC4 keystream over the mixed bytes.
         byte[] plain = PayloadCodec.encodeChunk(full, null, false);
         assertArrayEquals(plain, PayloadCodec.encodeChunk(full, "", false));
+        // The receiving side undoes the later steps' XORs in reverse and reads back the length byte and data.
+        byte[] block = plain.clone();
+        for (int shift = 11; shift > 0; shift--) {
+            for (int i = 255; i >= 0; i--) {
+                block[i] ^= block[(i + shift) % 256];
+            }
+        }
+        assertEquals((byte) 255, block[0]);
+        assertArrayEquals(full, Arrays.copyOfRange(block, 1, 256));
+        byte[] flipped = full.clone();
+        for (int i = 0; i < flipped.length; i += 4) {
+            flipped[i] ^= (byte) 0xFF;
+            flipped[i + 1] ^= (byte) 0xFF;
+        }
+        assertFalse(Arrays.equals(plain, PayloadCodec.encodeChunk(flipped, null, false)));
         Cipher rc4 = Cipher.getInstance("ARCFOUR");
         rc4.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("key".getBytes("UTF-8"), "ARCFOUR"));
         assertArrayEquals(rc4.doFinal(plain), PayloadCodec.encodeChunk(full, "key", false));
