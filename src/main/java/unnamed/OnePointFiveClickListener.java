@@ -31,12 +31,8 @@ public final class OnePointFiveClickListener implements View.OnClickListener {
       if (this.id != null && this.clickTime != null) {
         HashMap hashMap = new HashMap<>();
         hashMap.put("id", this.id);
-        // The cast throws ClassCastException unless clock is a SystemTimeSource; the elapsed time
-        // itself comes from System.currentTimeMillis.
-        SystemTimeSource systemClock = (SystemTimeSource) clock;
-        systemClock.getClass();
         hashMap.put(
-            "time_interval", String.valueOf(System.currentTimeMillis() - this.clickTime.longValue()));
+            "time_interval", String.valueOf(clock.currentTimeMillis() - this.clickTime.longValue()));
         hashMap.put("messageType", "onePointFiveClick");
         analytics.track(hashMap);
       }

@@ -328,7 +328,7 @@ public final class RendererModule extends RendererComponent {
         CachingProvider signalTrackerSettings = appComponent.signalTrackerSettings;
         QuadFactory trackerQuad = new QuadFactory(signalTracker, signalTrackerSettings, signalTimeout, backgroundExecutor, 1);
         LookupFactory contextLookupExtra = new LookupFactory(moduleContext, 2);
-        ScheduledFactory contextTaskExtra = new ScheduledFactory(contextLookupExtra, moduleContext, 5);
+        ScheduledFactory contextTaskExtra = new ScheduledFactory(contextLookupExtra, backgroundExecutor, 5);
         SignalGatherer signalGatherer = appComponent.signalGatherer;
         CachingProvider signalGathererSettings = appComponent.signalGathererSettings;
         QuadFactory gathererQuad = new QuadFactory(signalGatherer, signalGathererSettings, signalTimeout, backgroundExecutor, 3);

@@ -172,19 +172,20 @@ public class AdsRuntimeTest {
     @Test
     public void onePointFiveClickIsTrackedOnceForTheTrackedView() {
         List<Map> tracked = new ArrayList<>();
-        OnePointFiveClickListener listener = new OnePointFiveClickListener(tracked::add, new SystemTimeSource());
+        // The listener measures the interval with the clock it is given.
+        OnePointFiveClickListener listener = new OnePointFiveClickListener(tracked::add, () -> 1600L);
         View view = new View(context);
         view.setClickable(true);
         listener.clickedView = new WeakReference<>(view);
         listener.id = "ad-1";
-        listener.clickTime = System.currentTimeMillis();
+        listener.clickTime = 1000L;
 
         listener.onClick(new View(context));
         assertTrue(tracked.isEmpty());
         listener.onClick(view);
         assertEquals("ad-1", tracked.get(0).get("id"));
         assertEquals("onePointFiveClick", tracked.get(0).get("messageType"));
-        assertTrue(Long.parseLong((String) tracked.get(0).get("time_interval")) >= 0);
+        assertEquals("600", tracked.get(0).get("time_interval"));
         assertFalse(view.isClickable());
         assertNull(listener.id);
         listener.onClick(view);

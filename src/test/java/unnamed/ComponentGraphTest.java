@@ -181,6 +181,15 @@ public class ComponentGraphTest {
     for (String module : Arrays.asList("live", "rendering", "bindings", "config", "events", "listener")) {
       assertTrue(module, leaves.contains(module));
     }
+    // The context signal tasks are each built on the root's background executor.
+    Set<String> contextTasks = new java.util.TreeSet<>();
+    for (Object leaf : leaves) {
+      if (leaf instanceof GraphFactory.Product && ((GraphFactory.Product) leaf).name.startsWith("contextTask")) {
+        assertSame(scheduler, ((GraphFactory.Product) leaf).parts.get(1));
+        contextTasks.add(((GraphFactory.Product) leaf).name);
+      }
+    }
+    assertEquals(4, contextTasks.size());
   }
 
   @Test
