@@ -136,7 +136,6 @@ public final class AdRendererComponent extends SignalSourceFactory {
       AdLoaderFactory adLoader = new AdLoaderFactory(core.appInstance, core.contextProvider, core.executorProvider, this.renderHelper, this.factoryOne, this.rendererProvider, requestFactory, core.schedulerProvider, core.observerProvider, primarySetFactory);
       CachedProvider signals = CachedProvider.of(SignalsModule.INSTANCE);
       CachedProvider renderer = CachedProvider.of(RendererSource.INSTANCE);
-      int defaultSize = ProviderMap.defaultSize;
       // The capacity of 2 matches the two puts. LinkedHashMap keeps insertion order, so SIGNALS
       // comes before RENDERER whenever the map is iterated. The maps at 142 and 339 follow the
       // same pattern.

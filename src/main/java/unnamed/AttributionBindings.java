@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factory of the attribution signal. */
-public enum AttributionBindings implements oc4 {
+public enum AttributionBindings implements ProviderBinding {
   SIGNAL;
 
   @Override

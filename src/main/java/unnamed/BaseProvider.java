@@ -2,6 +2,6 @@ package unnamed;
 
 /**
  * A factory, usable as the provider of every graph. Factories and the provider helpers implement
- * it (through oc4), so one object can be handed to any graph's constructor parameters.
+ * it (through ProviderBinding), so one object can be handed to any graph's constructor parameters.
  */
-public interface BaseProvider extends sc4, DependencySupplier {}
+public interface BaseProvider extends DependencySupplier {}

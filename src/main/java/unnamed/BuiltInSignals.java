@@ -4,7 +4,7 @@ package unnamed;
  * Input-free factories of the SDK's built-in signals: the default signal bundle and the consent
  * signal.
  */
-public enum BuiltInSignals implements oc4 {
+public enum BuiltInSignals implements ProviderBinding {
   DEFAULT,
   CONSENT;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factories of the ad renderer graph: the UTC system clock and the ads logger. */
-public enum ClockBindings implements oc4 {
+public enum ClockBindings implements ProviderBinding {
   CLOCK,
   LOGGER;
 

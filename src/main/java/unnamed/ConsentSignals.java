@@ -4,7 +4,7 @@ package unnamed;
  * Input-free factories of consent: the default consent signal and the privacy-preserving API
  * consent setting.
  */
-public enum ConsentSignals implements oc4 {
+public enum ConsentSignals implements ProviderBinding {
   DEFAULT,
   PRIVACY;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factory of a new counter starting at zero. */
-public enum CounterSource implements oc4 {
+public enum CounterSource implements ProviderBinding {
   INSTANCE;
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factory of a new, empty task queue. */
-public enum DefaultBindings implements oc4 {
+public enum DefaultBindings implements ProviderBinding {
   QUEUE;
 
   @Override

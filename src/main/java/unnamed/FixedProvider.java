@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Hands out one given instance. of rejects null; ofNullable accepts it. InstanceProvider,
- * InstanceHolder and pc4 are this same provider under other graphs' names.
+ * Hands out one given instance. of rejects null; ofNullable accepts it. InstanceProvider
+ * and InstanceHolder are this same provider under other graphs' names.
  */
-public class FixedProvider implements oc4 {
+public class FixedProvider implements ProviderBinding {
   public static final FixedProvider EMPTY = new FixedProvider(null);
   public final Object instance;
 

@@ -6,16 +6,17 @@ import java.util.Map;
 
 /**
  * Builds a new map on each get(): every key maps to its provider's product, in the order the
- * providers were put. MapSupplier, ProviderMap and qc4 are this same provider under other graphs'
- * names.
+ * providers were put. MapSupplier and ProviderMap are this same provider under other graphs' names.
  */
-public class MapProvider implements oc4 {
-  /** The size a map provider starts from before any entry is put. */
-  public static final int DEFAULT_SIZE = 0;
+public class MapProvider implements ProviderBinding {
   public final Map<Object, ValueProvider> providers;
 
   public MapProvider(Map<Object, ValueProvider> providers) {
     this.providers = Collections.unmodifiableMap(providers);
+  }
+
+  public static MapProviderBuilder builder(int size) {
+    return new MapProviderBuilder(size);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factory of the media binding of the ad renderer graph. */
-public enum MediaBindings implements oc4 {
+public enum MediaBindings implements ProviderBinding {
   INSTANCE;
 
   @Override

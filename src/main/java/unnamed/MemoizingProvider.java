@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Calls its factory once, on the first get(), and hands every caller that one product (double
- * checked, so concurrent first callers still share one product). CachingProvider, CachedProvider
- * and nc4 are this same provider under the names other graphs use.
+ * checked, so concurrent first callers still share one product). CachingProvider and
+ * CachedProvider are this same provider under the names other graphs use.
  */
-public class MemoizingProvider implements oc4 {
+public class MemoizingProvider implements ProviderBinding {
   private static final Object UNSET = new Object();
   public final ValueProvider factory;
   private volatile Object instance = UNSET;

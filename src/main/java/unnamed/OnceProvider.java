@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Single check: the first get() calls the factory and keeps its product for every later caller,
- * without locking (callers racing on the first get() may each call the factory). OnceSupplier,
- * uc4 and ProviderWrappers.wrap are this same provider under other graphs' names.
+ * without locking (callers racing on the first get() may each call the factory). OnceSupplier
+ * and ProviderWrappers.wrap are this same provider under other graphs' names.
  */
-public class OnceProvider implements oc4 {
+public class OnceProvider implements ProviderBinding {
   private static final Object UNSET = new Object();
   public final ValueProvider factory;
   private volatile Object instance = UNSET;

@@ -4,7 +4,7 @@ package unnamed;
  * Input-free factories of the ad renderer graph's privacy bindings: the privacy-preserving API
  * consent setting and the privacy signal.
  */
-public enum PrivacyBindings implements oc4 {
+public enum PrivacyBindings implements ProviderBinding {
   CONSENT,
   SIGNAL;
 

@@ -4,8 +4,6 @@ import java.util.Map;
 
 /** MapProvider under the ad renderer graph's name. */
 public class ProviderMap extends MapSupplier {
-  public static final int defaultSize = DEFAULT_SIZE;
-
   public ProviderMap(Map<Object, ValueProvider> providers) {
     super(providers);
   }

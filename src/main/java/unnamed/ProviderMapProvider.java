@@ -5,10 +5,10 @@ import java.util.Map;
 
 /**
  * Hands out the map of providers itself (keys in insertion order), so a reader chooses which
- * provider to ask and when. ProviderOfProvidersMap and rc4 are this same provider under other
- * graphs' names.
+ * provider to ask and when. ProviderOfProvidersMap is this same provider under another graph's
+ * name.
  */
-public class ProviderMapProvider implements oc4 {
+public class ProviderMapProvider implements ProviderBinding {
   public final Map<Object, ValueProvider> providers;
 
   public ProviderMapProvider(Map<Object, ValueProvider> providers) {

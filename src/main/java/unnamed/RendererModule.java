@@ -149,7 +149,6 @@ public final class RendererModule extends RendererComponent {
         CoordinatorFactory coordinator = new CoordinatorFactory(coordinatorHolder, coordinatorContext, coordinatorClock, config, sharedFactory, lookup, compositeProvider, coordinatorExecutor, metricsProvider, signalSetFactory);
         CachingProvider signalsSourceProvider = CachingProvider.of(SignalsSource.INSTANCE);
         CachingProvider rendererSourceProvider = CachingProvider.of(RendererSource.INSTANCE);
-        int defaultMapSize = MapSupplier.DEFAULT_SIZE;
         // The map is sized for the two entries put below. LinkedHashMap keeps insertion order, so
         // iteration yields SIGNALS before RENDERER.
         LinkedHashMap componentMap = MapUtils.newLinkedHashMap(2);

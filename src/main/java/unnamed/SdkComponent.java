@@ -136,7 +136,6 @@ public final class SdkComponent extends BaseSdkComponent {
         GatewayFactory gateway = new GatewayFactory(module.configuration, module.appContext, module.executor, helper, NoOpFactories.INSTANCE, configProvider, requestProvider, module.signalExecutor, module.timeoutConfig, listenerSetFactory);
         MemoizingProvider signalsProvider = MemoizingProvider.of(SignalsSource.INSTANCE);
         MemoizingProvider rendererSignalsProvider = MemoizingProvider.of(RendererSource.INSTANCE);
-        int defaultMapSize = MapProvider.DEFAULT_SIZE;
         // Sized to exactly the two entries put next. LinkedHashMap keeps insertion order, so
         // iteration yields SIGNALS before RENDERER.
         LinkedHashMap signalMap = MapUtils.newLinkedHashMap(2);

@@ -10,10 +10,10 @@ import java.util.Set;
 /**
  * Builds a new set on each get() from single providers (each adds its product) and collection
  * providers (each adds every element of its product), in the order they were added. Null
- * elements are rejected. SetSupplier, ProviderSet and tc4 are this same provider under other
+ * elements are rejected. SetSupplier and ProviderSet are this same provider under other
  * graphs' names.
  */
-public class SetProvider implements oc4 {
+public class SetProvider implements ProviderBinding {
   public final List<ValueProvider> providers;
   public final List<ValueProvider> collectionProviders;
 

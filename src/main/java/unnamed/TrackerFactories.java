@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Input-free factory of a new, empty tracker: the list of events it records. */
-public enum TrackerFactories implements oc4 {
+public enum TrackerFactories implements ProviderBinding {
   TRACKER;
 
   @Override

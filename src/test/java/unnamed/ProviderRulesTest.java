@@ -35,11 +35,9 @@ public class ProviderRulesTest {
     for (Object product : seen) {
       assertSame(memo.get(), product);
     }
-    // The service graph's name keeps the rule, and a once provider keeps its first product too.
-    nc4 service = nc4.a(() -> new Object());
-    assertSame(service.get(), service.get());
+    // A once provider keeps its first product too.
     AtomicInteger onceCalls = new AtomicInteger();
-    uc4 once = uc4.a(() -> onceCalls.incrementAndGet());
+    OnceProvider once = OnceProvider.of(() -> onceCalls.incrementAndGet());
     assertEquals(1, once.get());
     assertEquals(1, once.get());
   }
@@ -48,13 +46,11 @@ public class ProviderRulesTest {
   public void instanceProviderRejectsNullExceptThroughOfNullable() {
     assertThrows(NullPointerException.class, () -> FixedProvider.of(null));
     assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));
-    assertThrows(NullPointerException.class, () -> pc4.a(null));
     assertNull(FixedProvider.ofNullable(null).get());
     assertNull(InstanceHolder.ofNullable(null).get());
-    assertNull(pc4.b(null).get());
     Object module = new Object();
     assertSame(module, InstanceHolder.of(module).get());
-    assertSame(module, pc4.b(module).get());
+    assertSame(module, FixedProvider.ofNullable(module).get());
   }
 
   @Test
@@ -66,9 +62,9 @@ public class ProviderRulesTest {
     SetProvider set = builder.build();
     assertEquals(Arrays.asList("a", "d", "b", "c"), new ArrayList<>((Set<?>) set.get()));
 
-    c83 serviceBuilder = tc4.a(0, 1);
-    serviceBuilder.i(() -> Arrays.asList("x", null));
-    tc4 withNull = serviceBuilder.l();
+    SetProviderBuilder nullBuilder = SetProvider.builder(0, 1);
+    nullBuilder.addCollectionProvider(() -> Arrays.asList("x", null));
+    SetProvider withNull = nullBuilder.build();
     assertThrows(NullPointerException.class, withNull::get);
   }
 
@@ -85,16 +81,16 @@ public class ProviderRulesTest {
     assertEquals(Arrays.asList("z", 1, "m"), new ArrayList<>(first.values()));
     assertEquals(2, ((Map<?, ?>) map.get()).get("alpha"));
 
-    rl3 builder = qc4.a(2);
-    builder.e("second", () -> 2);
-    builder.e("first", () -> 1);
-    assertEquals(Arrays.asList("second", "first"), new ArrayList<>(((Map<?, ?>) builder.f().get()).keySet()));
+    MapProviderBuilder builder = MapProvider.builder(2);
+    builder.put("second", () -> 2);
+    builder.put("first", () -> 1);
+    assertEquals(Arrays.asList("second", "first"), new ArrayList<>(((Map<?, ?>) builder.build().get()).keySet()));
 
     // A provider map hands out the providers themselves, not their products.
     ValueProvider network = () -> "network";
-    LinkedHashMap<Object, ValueProvider> networkMap = v21.C(1);
+    LinkedHashMap<Object, ValueProvider> networkMap = MapUtils.newLinkedHashMap(1);
     networkMap.put("Network", network);
-    Map<?, ?> networks = (Map<?, ?>) new rc4(networkMap).get();
+    Map<?, ?> networks = (Map<?, ?>) new ProviderMapProvider(networkMap).get();
     assertSame(network, networks.get("Network"));
   }
 }

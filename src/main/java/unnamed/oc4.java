@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The service graph's name for a factory. */
-public interface oc4 extends ProviderBinding {}
