@@ -16,7 +16,7 @@ public final class AdLoaderCallbackProxy extends CustomClickListenerStub {
      */
     @Override
     public final void onCustomClick(NativeTemplateAd ad, String assetName) {
-        if ((((zzd) this.owner.delegate)) == null) {
+        if ((zzd) this.owner.delegate == null) {
             return;
         }
         NativeTemplateAdWrapper wrapper;

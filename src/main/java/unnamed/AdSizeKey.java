@@ -25,9 +25,9 @@ public class AdSizeKey {
             return false;
         }
 
-        AdSizeKey o2 = (AdSizeKey) o;
-        if (width != o2.width) return false;
-        return height == o2.height;
+        AdSizeKey other = (AdSizeKey) o;
+        if (width != other.width) return false;
+        return height == other.height;
     }
 
     @Override

@@ -11,6 +11,8 @@ import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Serves several channel messages; handlerId selects the operation. 0 installs a provider, 1 and 2
  * fetch a token, 3 sets auto-refresh, 4 opens a token event channel, and any other id fetches a
@@ -28,7 +30,7 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
   @Override
   public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
     int handlerId = this.handlerId;
-    VoidResult voidResultResult = VoidResult.SUCCESS;
+    Unit unit = Unit.INSTANCE;
     Constants appCheckPlugin = this.appCheckPlugin;
     switch (handlerId) {
       case 0:
@@ -75,7 +77,7 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
                   PlayIntegrityAppCheckProviderFactory.getInstance());
             }
 
-            replyHandler.invoke(new ErrorUtil(voidResultResult));
+            replyHandler.invoke(new ErrorUtil(unit));
           } catch (Exception e) {
             // Every failure is reported with code "unknown" and the exception's message, which may
             // itself be null.
@@ -144,7 +146,7 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
           ((AppCheckPlugin) appCheckPlugin).getClass();
           try {
             AppCheckPlugin.getAppCheck(appName3).setTokenAutoRefreshEnabled(isTokenAutoRefreshEnabled);
-            replyHandler3.invoke(new ErrorUtil(voidResultResult));
+            replyHandler3.invoke(new ErrorUtil(unit));
           } catch (Exception e) {
             DetailedError error = new DetailedError("unknown", e.getMessage());
             NullSentinel errorResult = new NullSentinel(error);

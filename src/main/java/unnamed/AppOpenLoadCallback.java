@@ -9,21 +9,19 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
     public final AppOpenListener listener;
 
-    public AppOpenLoadCallback(AppOpenListener l, String adUnitId) {
+    public AppOpenLoadCallback(AppOpenListener listener, String adUnitId) {
         this.adUnitId = adUnitId;
-        Objects.requireNonNull(l);
-        this.listener = l;
+        Objects.requireNonNull(listener);
+        this.listener = listener;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        AppOpenListener appOpenListener = this.listener;
-        appOpenListener.notifyFailed(AppOpenListener.toErrorCode(loadAdError));
+        this.listener.notifyFailed(AppOpenListener.toErrorCode(loadAdError));
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        String adUnitId = this.adUnitId;
-        listener.notifyLoaded(appOpenAd, adUnitId);
+        listener.notifyLoaded(appOpenAd, this.adUnitId);
     }
 }

@@ -5,21 +5,21 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public abstract class AttributionInfoStub extends RemoteStub implements AttributionInfo {
-  public static AttributionInfo asInterface(IBinder obj) {
-    if (obj == null) {
+  public static AttributionInfo asInterface(IBinder binder) {
+    if (binder == null) {
       return null;
     }
-    IInterface queryLocalInterface =
-        obj
+    IInterface local =
+        binder
             .queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
-    if (queryLocalInterface instanceof AttributionInfo) {
-      return (AttributionInfo) queryLocalInterface;
+    if (local instanceof AttributionInfo) {
+      return (AttributionInfo) local;
     }
-    return new AttributionInfoProxy(obj);
+    return new AttributionInfoProxy(binder);
   }
 
-  public AttributionInfoStub(String str) {
-    super(str);
+  public AttributionInfoStub(String descriptor) {
+    super(descriptor);
   }
 
   @Override

@@ -21,7 +21,6 @@ public final class AudioDeviceCallbackListener extends AudioDeviceCallback{
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        String str = AudioLogTags.TAG;
         int length = removedDevices.length;
         int i = 0;
         while (i < length) {

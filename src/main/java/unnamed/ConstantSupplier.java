@@ -6,7 +6,7 @@ import java.util.Arrays;
 /**
  * Returns the same object from every get call. Equality, hash and text all follow that object.
  */
-public final class ConstantSupplier implements Supplier2, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public ConstantSupplier(final Object instance) {

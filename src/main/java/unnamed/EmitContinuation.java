@@ -8,7 +8,7 @@ public final class EmitContinuation extends BaseContinuation{
     public final FlowCollector collector;
 
     public EmitContinuation(FlowCollector collector,  Continuation continuation) {
-        super((Continuation)continuation);
+        super(continuation);
         this.collector = collector;
     }
 
@@ -18,6 +18,6 @@ public final class EmitContinuation extends BaseContinuation{
         // The sign bit is set in label before re-entering emit with this continuation, marking it
         // as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, (Continuation)this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Evaluator {
-  Sortable resolve(Context2 context, Sortable argument);
+  Sortable resolve(ScriptContext context, Sortable argument);
 }

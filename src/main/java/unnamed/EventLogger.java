@@ -3,28 +3,28 @@ package unnamed;
 import java.util.Set;
 
 public final class EventLogger extends ListenerDispatcher implements EventLogSink {
-    public EventLogger(final Set set) {
-        super(set);
+    public EventLogger(final Set listeners) {
+        super(listeners);
     }
 
     @Override
-    public final void logInfo(String str) {
-        dispatch(new StringAction(str, 3));
+    public final void logInfo(String message) {
+        dispatch(new StringAction(message, 3));
     }
 
     @Override
-    public final void logWarning(String str) {
-        dispatch(new StringEventAction(str, 3));
+    public final void logWarning(String message) {
+        dispatch(new StringEventAction(message, 3));
     }
 
     @Override
-    public final void logEvent(String str, String str2) {
-        dispatch(new PairAction(str, str2));
+    public final void logEvent(String name, String value) {
+        dispatch(new PairAction(name, value));
     }
 
     // The status text is not forwarded.
     @Override
-    public final void logStatus(final String str) {
+    public final void logStatus(final String status) {
         dispatch(new SimpleAction(20));
     }
 

@@ -7,9 +7,9 @@ public abstract class Function extends Sortable {
     super(name);
   }
 
-  public abstract Sortable evaluate(Context2 context, List arguments);
+  public abstract Sortable evaluate(ScriptContext context, List arguments);
 
-  public final Sortable apply(Context2 context, List arguments) {
+  public final Sortable apply(ScriptContext context, List arguments) {
     return evaluate(context, arguments);
   }
 }

@@ -18,7 +18,6 @@ public class ImmutableIndexMultimap
     super(0);
     this.map = map;
     this.size = size;
-    Object[] emptyArray = ArrayConstants.EMPTY_ARRAY;
   }
 
   @Override

@@ -11,9 +11,9 @@ public abstract class KeyTemplates {
 
     static {
         TypeUrl typeUrl = TypeUrls.fromString("type.googleapis.com/google.crypto.tink.KmsAeadKey");
-        kmsAeadTemplate = new AeadKeyEntry(unnamed.KmsAeadKey.class, KEY_TEMPLATES.KMS_AEAD);
+        kmsAeadTemplate = new AeadKeyEntry(KmsAeadKey.class, KEY_TEMPLATES.KMS_AEAD);
         kmsAeadRawTemplate = new AeadRawKeyEntry(typeUrl, KEY_TEMPLATES.KMS_AEAD_RAW);
-        kmsAeadParametersTemplate = new KeyedConstructor(unnamed.KmsAeadParameters.class, KEY_TEMPLATES.KMS_AEAD_PARAMETERS);
+        kmsAeadParametersTemplate = new KeyedConstructor(KmsAeadParameters.class, KEY_TEMPLATES.KMS_AEAD_PARAMETERS);
         kmsAeadParametersRawTemplate = new TypedKeyEntry(typeUrl, KEY_TEMPLATES.KMS_AEAD_PARAMETERS_RAW);
     }
 

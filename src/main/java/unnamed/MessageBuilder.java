@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageBuilder extends MessageBuilderBase {
-    public MessageBuilder(GeneratedBase r) {
-        super(r);
+    public MessageBuilder(GeneratedBase defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -5,7 +5,10 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.ads.zzcar;
 import com.google.android.gms.tasks.Task;
+import com.google.common.collect.Iterables;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,7 +18,6 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ import java.util.Set;
  * held in `first` and `second` depend on the constructor used. A method called on an instance
  * built for another role fails with a ClassCastException.
  */
-public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDataSource, Supplier2, RequestHandler, CallbackSource, CodecScorer, ListenerEvent {
+public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDataSource, Supplier, RequestHandler, CallbackSource, CodecScorer, ListenerEvent {
     public int kind;
     public Object first;
     public Object second;
@@ -38,11 +40,10 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
      * constructors and for wrappers. Kind 9 leaves both fields null. Any other kind gets a
      * MultiState plus a continuation that wraps it.
      */
-    public MultiRoleWrapper(int offset) {
-        this.kind = offset;
+    public MultiRoleWrapper(int kind) {
+        this.kind = kind;
         switch (this.kind) {
             case 7: {
-                this.kind = 7;
                 this.first = new TripleHolder(29);
                 this.second = new long[10];
                 return;
@@ -67,42 +68,35 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
     }
 
     /**
-     * Returns a new KeyedValues that keeps only the entries of i whose keys appear in list; i is
-     * left unchanged. Duplicates in list collapse in the set, and list keys absent from i are
-     * ignored.
+     * Returns a new KeyedValues that keeps only the entries of keyedValues whose keys appear in
+     * keys; keyedValues is left unchanged. Duplicates in keys collapse in the set, and keys absent
+     * from keyedValues are ignored.
      */
-    public static final KeyedValues retainKeys(KeyedValues i, List list) {
-        HashMap hashMap = new HashMap(i.values);
-        HashSet hashSet = new HashSet(list);
-        // Iterates i's own key set and removes from the copy, so removal never disturbs the
+    public static final KeyedValues retainKeys(KeyedValues keyedValues, List keys) {
+        HashMap retained = new HashMap(keyedValues.values);
+        HashSet keySet = new HashSet(keys);
+        // Iterates keyedValues' own key set and removes from the copy, so removal never disturbs the
         // iteration.
-        for (String str : (Set<String>) i.values.keySet()) {
-            if (!hashSet.contains(str)) {
-                hashMap.remove(str);
+        for (String key : (Set<String>) keyedValues.values.keySet()) {
+            if (!keySet.contains(key)) {
+                retained.remove(key);
             }
         }
-        return new KeyedValues((Map) hashMap);
+        return new KeyedValues(retained);
     }
 
     /**
-     * Four field multiplications over long-array limbs from wrapper and c. The calls share arrays:
-     * c.second appears in two calls, and b.second and b.third in two each. Keep this order.
+     * Four field multiplications over long-array limbs from wrapper and pair. The calls share
+     * arrays: pair.second appears in two calls, and source.second and source.third in two each.
+     * Keep this order.
      */
-    public static void doubleInto(MultiRoleWrapper wrapper, ObjectPair c) {
-        TripleHolder b = (TripleHolder) c.first;
-        TripleHolder b1 = (TripleHolder) wrapper.first;
-
-        long[] array = (long[]) b1.first;
-        FieldArithmetic.multiply(array, (long[]) b.first, (long[]) c.second);
-
-
-        long[] array1 = (long[]) b1.second;
-        long[] array2 = (long[]) b.second;
-        FieldArithmetic.multiply(array1, array2, (long[]) b.third);
-
-        FieldArithmetic.multiply((long[]) b1.third, (long[]) b.third, (long[]) c.second);
-
-        FieldArithmetic.multiply((long[]) wrapper.second, (long[]) b.first, (long[]) b.second);
+    public static void doubleInto(MultiRoleWrapper wrapper, ObjectPair pair) {
+        TripleHolder source = (TripleHolder) pair.first;
+        TripleHolder target = (TripleHolder) wrapper.first;
+        FieldArithmetic.multiply((long[]) target.first, (long[]) source.first, (long[]) pair.second);
+        FieldArithmetic.multiply((long[]) target.second, (long[]) source.second, (long[]) source.third);
+        FieldArithmetic.multiply((long[]) target.third, (long[]) source.third, (long[]) pair.second);
+        FieldArithmetic.multiply((long[]) wrapper.second, (long[]) source.first, (long[]) source.second);
     }
 
     private final void ignore(Object obj) {
@@ -128,9 +122,6 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
     public long open(MediaSpec spec) throws SourceException {
         ByteDataSource source = (ByteDataSource) this.first;
         this.second = spec.uri;
-        Map emptyHeaders = Collections.EMPTY_MAP;
-
-
         long result;
         try {
             result = source.open(spec);
@@ -167,17 +158,16 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
      * `second` and the first element of the list goes to `first`.
      */
     public void unwrapStream(ArrayList streams) {
-        OutputStream stream = (OutputStream) CollectionHelpers.getLast(streams);
+        OutputStream stream = (OutputStream) Iterables.getLast(streams);
         if (stream instanceof WrappingOutputStream) {
-            this.second = ((WrappingOutputStream) stream);
+            this.second = stream;
             this.first = ((OutputStream) streams.get(0));
         }
     }
 
     public void submitWithCallback(ResultConsumer consumer) {
-        ListeningTaskExecutor executor;
         MultiCallable task = new MultiCallable(((WorkItem) this.first), 5);
-        executor = (ListeningTaskExecutor) this.second;
+        ListeningExecutorService executor = (ListeningExecutorService) this.second;
         ListenableFuture future = executor.submit(task);
         MultiFutureCallback callback = new MultiFutureCallback(25, this, consumer);
         // The listener runs on the same executor that ran the task.
@@ -210,15 +200,15 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
     /**
      * Each null-keyed entry lists key names that must have identical values in the current and the
      * new KeyedValues; any difference throws. A non-null key calls Errors.fail and returns without
-     * storing i. With an empty map, i is accepted as is.
+     * storing keyedValues. With an empty map, keyedValues is accepted as is.
      */
-    public void updateKeyset(KeyedValues i) {
+    public void updateKeyset(KeyedValues keyedValues) {
         // Iterates over a copy of the map.
         for (Iterator iterator = new HashMap(((HashMap) this.first)).entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (entry.getKey() == null) {
                 List list = (List) entry.getValue();
-                if (!MultiRoleWrapper.retainKeys(i, list).equals(MultiRoleWrapper.retainKeys((KeyedValues) this.second, list))) {
+                if (!MultiRoleWrapper.retainKeys(keyedValues, list).equals(MultiRoleWrapper.retainKeys((KeyedValues) this.second, list))) {
                     throw null;
                 }
                 continue;
@@ -226,7 +216,7 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
             Errors.fail();
             return;
         }
-        this.second = i;
+        this.second = keyedValues;
     }
 
     /**
@@ -241,7 +231,7 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
             // dispatcher is never called.
             if (payload != null) {
                 ResponseHandler handler = callback.getHandler();
-                return handler.complete(handler.attach(FutureUtils.immediate(payload)));
+                return handler.complete(handler.attach(Futures.immediateFuture(payload)));
             }
         }
         return ((RequestDispatcher) this.first).dispatch(request, context, callback);
@@ -286,8 +276,7 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
         if (privateValue.signum() > 0 && privateValue.compareTo(order) < 0) {
             ECParameterSpec spec = curveParams.spec;
             if ((EcMath.specEquals(spec, EcMath.NIST_P256)) || (EcMath.specEquals(spec, EcMath.NIST_P384)) || (EcMath.specEquals(spec, EcMath.NIST_P521))) {
-                int sign = privateValue.signum();
-                if (sign != 1) {
+                if (privateValue.signum() != 1) {
                     SecurityErrors.fail("k must be positive");
                     return null;
                 }
@@ -330,7 +319,7 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
                         SecurityErrors.fail("Invalid private value");
                         return null;
                     }
-                    return new EcdsaPrivateKeyData(((EcdsaPublicKeyData) this.first), ((SecretValue) this.second));
+                    return new EcdsaPrivateKeyData(publicKey, secret);
                 }
                 SecurityErrors.fail("k must be smaller than the order of the generator");
                 return null;
@@ -424,15 +413,14 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
     }
 
     @Override
-    public int score(Object object0) {
+    public int score(Object codec) {
         // Scores 1 when the codec's MIME type matches the format's sample type or its alternative
         // and the codec reports support and compatibility. Anything else scores 0.
-        CodecInfo codecInfo = (CodecInfo) object0;
-        HashMap hashMap = CodecUtil.cache;
+        CodecInfo codecInfo = (CodecInfo) codec;
         Context context = (Context) this.first;
         TrackFormat format = (TrackFormat) this.second;
-        String s = codecInfo.mimeType;
-        if (!s.equals(format.sampleMimeType) && !s.equals(CodecUtil.alternativeMimeType(format))) {
+        String mimeType = codecInfo.mimeType;
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecUtil.alternativeMimeType(format))) {
             return 0;
         }
         if (codecInfo.checkSupport(context, format, false) && codecInfo.isCompatible(format)) {
@@ -441,17 +429,17 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
         return 0;
     }
 
-    public MultiRoleWrapper(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiRoleWrapper(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Leaves `first` and `second` null.
      */
-    public MultiRoleWrapper(int i, boolean z) {
-        this.kind = i;
+    public MultiRoleWrapper(int kind, boolean z) {
+        this.kind = kind;
     }
 
     public MultiRoleWrapper(RequestDispatcher dispatcher) {
@@ -467,8 +455,7 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
         this.kind = 16;
         this.first = new ScopedInfoClient(context, ClientOptions.DEFAULT);
         MultiRoleHolder holder;
-        Class holderClass = MultiRoleHolder.class;
-        synchronized (holderClass) {
+        synchronized (MultiRoleHolder.class) {
             if (MultiRoleHolder.instance == null) {
                 MultiRoleHolder.instance = new MultiRoleHolder(context.getApplicationContext(), 0);
             }
@@ -478,12 +465,12 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
     }
 
     /**
-     * The argument order is swapped: obj2 goes to `first` and obj to `second`.
+     * The first two arguments come in the reverse order of the fields.
      */
-    public MultiRoleWrapper(Object obj, Object obj2, int i, boolean z) {
-        this.kind = i;
-        this.first = obj2;
-        this.second = obj;
+    public MultiRoleWrapper(Object second, Object first, int kind, boolean z) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public MultiRoleWrapper(SourceInput input, int[] firstVowels) {
@@ -499,7 +486,6 @@ public final class MultiRoleWrapper implements AsyncCallback, TaskSource, ByteDa
         this.kind = 10;
         this.first = data;
         this.second = Uri.EMPTY;
-        Map emptyHeaders = Collections.EMPTY_MAP;
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ReferenceSupplier implements ValueSupplier {
     /**
      * Reads holder.value on each call, so later changes to the holder are seen.
      */
-    @Override // unnamed.ValueSupplier
+    @Override
     public final Object get() {
         return this.holder.value;
     }

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 
 public final class RemoteServiceProxy extends RemoteBase implements RemoteInterface {
 
-    public RemoteServiceProxy(IBinder b, String s, int i) {
-        super(b, s, i);
+    public RemoteServiceProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 
     @Override
@@ -23,7 +23,6 @@ public final class RemoteServiceProxy extends RemoteBase implements RemoteInterf
     public final Handle getHandle() throws RemoteException {
         Parcel input = createParcel();
         Parcel output = transact(1, input);
-        Handle handle = BinderUtils.asHandle(output);
-        return handle;
+        return BinderUtils.asHandle(output);
     }
 }

@@ -4,13 +4,16 @@ import android.util.Log;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Sends the outcome of an operation back over a message channel: an error is encoded as a
  * three-element list, a successful result is wrapped before replying.
  */
-public final class ReplyHandler implements MessageHandler {
+public final class ReplyHandler implements Function1 {
     /**
      * Selects the branch of invoke. Values 0 through 28 each have a case of their own, and any
      * other value takes the default branch.
@@ -33,7 +36,7 @@ public final class ReplyHandler implements MessageHandler {
     /**
      * Expects obj to be a MessageEnvelope; any other type makes the cast throw before any reply is
      * sent. The error is checked before the data is read, so a failed call never has its data cast
-     * to a result type. Every path replies once and returns VoidResult.INSTANCE.
+     * to a result type. Every path replies once and returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(final Object obj) {
@@ -60,7 +63,7 @@ public final class ReplyHandler implements MessageHandler {
                         list = ListUtil.asList(new String[] { error.getClass().getSimpleName(), error.toString(), MethodCodes.format("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error)) });
                     }
                     this.reply.reply(list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data = messageEnvelope.data;
                 Object obj2;
@@ -74,7 +77,7 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // The default branch treats a successful result as a Session.
                 this.reply.reply(ReplyUtil.wrap((Session)obj2));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case 28 differs from the default only in casting the result to SessionState.
             case 28: {
@@ -89,7 +92,7 @@ public final class ReplyHandler implements MessageHandler {
                         list2 = ListUtil.asList(new String[] { error2.getClass().getSimpleName(), error2.toString(), MethodCodes.format("Cause: ", error2.getCause(), ", Stacktrace: ", Log.getStackTraceString(error2)) });
                     }
                     this.reply.reply(list2);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data2 = messageEnvelope2.data;
                 Object obj3;
@@ -100,7 +103,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj3 = data2;
                 }
                 this.reply.reply(ReplyUtil.wrap((SessionState)obj3));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 27, 26 and 24 match the default exactly and reply with a Session.
             case 27: {
@@ -115,7 +118,7 @@ public final class ReplyHandler implements MessageHandler {
                         list3 = ListUtil.asList(new String[] { error3.getClass().getSimpleName(), error3.toString(), MethodCodes.format("Cause: ", error3.getCause(), ", Stacktrace: ", Log.getStackTraceString(error3)) });
                     }
                     this.reply.reply(list3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data3 = messageEnvelope3.data;
                 Object obj4;
@@ -126,7 +129,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj4 = data3;
                 }
                 this.reply.reply(ReplyUtil.wrap((Session)obj4));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final MessageEnvelope messageEnvelope4 = (MessageEnvelope)obj;
@@ -140,7 +143,7 @@ public final class ReplyHandler implements MessageHandler {
                         list4 = ListUtil.asList(new String[] { error4.getClass().getSimpleName(), error4.toString(), MethodCodes.format("Cause: ", error4.getCause(), ", Stacktrace: ", Log.getStackTraceString(error4)) });
                     }
                     this.reply.reply(list4);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data4 = messageEnvelope4.data;
                 Object obj5;
@@ -151,7 +154,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj5 = data4;
                 }
                 this.reply.reply(ReplyUtil.wrap((Session)obj5));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case has no braces, so its locals live in the scope of the whole switch block.
             // Java forbids redeclaring them inside the later braced cases, so those cases must
@@ -168,7 +171,7 @@ public final class ReplyHandler implements MessageHandler {
                         list5 = ListUtil.asList(new String[] { error5.getClass().getSimpleName(), error5.toString(), MethodCodes.format("Cause: ", error5.getCause(), ", Stacktrace: ", Log.getStackTraceString(error5)) });
                     }
                     this.reply.reply(list5);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data5 = messageEnvelope5.data;
                 Object obj6;
@@ -180,7 +183,7 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 25 replies with a Profile.
                 this.reply.reply(ReplyUtil.wrap((Profile)obj6));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 final MessageEnvelope messageEnvelope6 = (MessageEnvelope)obj;
                 final Throwable error6 = MessageEnvelope.findError(messageEnvelope6.data);
@@ -193,7 +196,7 @@ public final class ReplyHandler implements MessageHandler {
                         list6 = ListUtil.asList(new String[] { error6.getClass().getSimpleName(), error6.toString(), MethodCodes.format("Cause: ", error6.getCause(), ", Stacktrace: ", Log.getStackTraceString(error6)) });
                     }
                     this.reply.reply(list6);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data6 = messageEnvelope6.data;
                 Object obj7;
@@ -204,7 +207,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj7 = data6;
                 }
                 this.reply.reply(ReplyUtil.wrap((Session)obj7));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 23 through 18 have no typed error branch. Every failure, whatever its class,
             // is sent as the class name, toString and cause/stack-trace strings.
@@ -213,7 +216,7 @@ public final class ReplyHandler implements MessageHandler {
                 final Throwable error7 = MessageEnvelope.findError(messageEnvelope7.data);
                 if (error7 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error7.getClass().getSimpleName(), error7.toString(), MethodCodes.format("Cause: ", error7.getCause(), ", Stacktrace: ", Log.getStackTraceString(error7)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data7 = messageEnvelope7.data;
                 Object obj8;
@@ -225,14 +228,14 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 23 replies with a StatusRecord.
                 this.reply.reply(ReplyUtil.wrap((StatusRecord)obj8));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final MessageEnvelope messageEnvelope8 = (MessageEnvelope)obj;
                 final Throwable error8 = MessageEnvelope.findError(messageEnvelope8.data);
                 if (error8 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error8.getClass().getSimpleName(), error8.toString(), MethodCodes.format("Cause: ", error8.getCause(), ", Stacktrace: ", Log.getStackTraceString(error8)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data8 = messageEnvelope8.data;
                 Object obj9;
@@ -244,14 +247,14 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 22 replies with a ResultRecord.
                 this.reply.reply(ReplyUtil.wrap((ResultRecord)obj9));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final MessageEnvelope messageEnvelope9 = (MessageEnvelope)obj;
                 final Throwable error9 = MessageEnvelope.findError(messageEnvelope9.data);
                 if (error9 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error9.getClass().getSimpleName(), error9.toString(), MethodCodes.format("Cause: ", error9.getCause(), ", Stacktrace: ", Log.getStackTraceString(error9)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data9 = messageEnvelope9.data;
                 Object obj10;
@@ -263,39 +266,39 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 21 replies with a raw List whose elements are passed on unchecked.
                 this.reply.reply(ReplyUtil.wrap((List)obj10));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final MessageEnvelope messageEnvelope10 = (MessageEnvelope)obj;
                 final Throwable error10 = MessageEnvelope.findError(messageEnvelope10.data);
                 if (error10 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error10.getClass().getSimpleName(), error10.toString(), MethodCodes.format("Cause: ", error10.getCause(), ", Stacktrace: ", Log.getStackTraceString(error10)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Cases 20, 19 and 18 ignore the data on success and always reply with wrap(null),
                 // so any value in the envelope is dropped.
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final MessageEnvelope messageEnvelope11 = (MessageEnvelope)obj;
                 final Throwable error11 = MessageEnvelope.findError(messageEnvelope11.data);
                 if (error11 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error11.getClass().getSimpleName(), error11.toString(), MethodCodes.format("Cause: ", error11.getCause(), ", Stacktrace: ", Log.getStackTraceString(error11)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final MessageEnvelope messageEnvelope12 = (MessageEnvelope)obj;
                 final Throwable error12 = MessageEnvelope.findError(messageEnvelope12.data);
                 if (error12 != null) {
                     this.reply.reply(ListUtil.asList(new String[] { error12.getClass().getSimpleName(), error12.toString(), MethodCodes.format("Cause: ", error12.getCause(), ", Stacktrace: ", Log.getStackTraceString(error12)) }));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 17 through 12 keep the code and message of a DetailedError. The third slot is
             // null because no details are sent for that type.
@@ -311,7 +314,7 @@ public final class ReplyHandler implements MessageHandler {
                         list13 = ListUtil.asList(new String[] { error13.getClass().getSimpleName(), error13.toString(), MethodCodes.format("Cause: ", error13.getCause(), ", Stacktrace: ", Log.getStackTraceString(error13)) });
                     }
                     this.reply.reply(list13);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data10 = messageEnvelope13.data;
                 Object obj11;
@@ -323,7 +326,7 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Cases 17, 16 and 15 reply with a String.
                 this.reply.reply(ReplyUtil.wrap((String)obj11));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final MessageEnvelope messageEnvelope14 = (MessageEnvelope)obj;
@@ -337,7 +340,7 @@ public final class ReplyHandler implements MessageHandler {
                         list14 = ListUtil.asList(new String[] { error14.getClass().getSimpleName(), error14.toString(), MethodCodes.format("Cause: ", error14.getCause(), ", Stacktrace: ", Log.getStackTraceString(error14)) });
                     }
                     this.reply.reply(list14);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data11 = messageEnvelope14.data;
                 Object obj12;
@@ -348,7 +351,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj12 = data11;
                 }
                 this.reply.reply(ReplyUtil.wrap((String)obj12));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final MessageEnvelope messageEnvelope15 = (MessageEnvelope)obj;
@@ -362,7 +365,7 @@ public final class ReplyHandler implements MessageHandler {
                         list15 = ListUtil.asList(new String[] { error15.getClass().getSimpleName(), error15.toString(), MethodCodes.format("Cause: ", error15.getCause(), ", Stacktrace: ", Log.getStackTraceString(error15)) });
                     }
                     this.reply.reply(list15);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data12 = messageEnvelope15.data;
                 Object obj13;
@@ -373,7 +376,7 @@ public final class ReplyHandler implements MessageHandler {
                     obj13 = data12;
                 }
                 this.reply.reply(ReplyUtil.wrap((String)obj13));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MessageEnvelope messageEnvelope16 = (MessageEnvelope)obj;
@@ -387,11 +390,11 @@ public final class ReplyHandler implements MessageHandler {
                         list16 = ListUtil.asList(new String[] { error16.getClass().getSimpleName(), error16.toString(), MethodCodes.format("Cause: ", error16.getCause(), ", Stacktrace: ", Log.getStackTraceString(error16)) });
                     }
                     this.reply.reply(list16);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Case 14 discards the data on success and replies with wrap(null).
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final MessageEnvelope messageEnvelope17 = (MessageEnvelope)obj;
@@ -405,7 +408,7 @@ public final class ReplyHandler implements MessageHandler {
                         list17 = ListUtil.asList(new String[] { error17.getClass().getSimpleName(), error17.toString(), MethodCodes.format("Cause: ", error17.getCause(), ", Stacktrace: ", Log.getStackTraceString(error17)) });
                     }
                     this.reply.reply(list17);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data13 = messageEnvelope17.data;
                 Object obj14;
@@ -417,7 +420,7 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 13 replies with a Payload.
                 this.reply.reply(ReplyUtil.wrap((Payload)obj14));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MessageEnvelope messageEnvelope18 = (MessageEnvelope)obj;
@@ -431,11 +434,11 @@ public final class ReplyHandler implements MessageHandler {
                         list18 = ListUtil.asList(new String[] { error18.getClass().getSimpleName(), error18.toString(), MethodCodes.format("Cause: ", error18.getCause(), ", Stacktrace: ", Log.getStackTraceString(error18)) });
                     }
                     this.reply.reply(list18);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Case 12 discards the data on success and replies with wrap(null).
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 11 through 0 keep the code and message of a PlatformError, with null in the
             // third slot. Any other Throwable falls back to the generic three strings.
@@ -451,12 +454,12 @@ public final class ReplyHandler implements MessageHandler {
                         list19 = ListUtil.asList(new String[] { error19.getClass().getSimpleName(), error19.toString(), MethodCodes.format("Cause: ", error19.getCause(), ", Stacktrace: ", Log.getStackTraceString(error19)) });
                     }
                     this.reply.reply(list19);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Among cases 11 through 0, only case 10 (String) and case 4 (Long) pass the data
                 // on. All the others reply with wrap(null).
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MessageEnvelope messageEnvelope20 = (MessageEnvelope)obj;
@@ -470,7 +473,7 @@ public final class ReplyHandler implements MessageHandler {
                         list20 = ListUtil.asList(new String[] { error20.getClass().getSimpleName(), error20.toString(), MethodCodes.format("Cause: ", error20.getCause(), ", Stacktrace: ", Log.getStackTraceString(error20)) });
                     }
                     this.reply.reply(list20);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data14 = messageEnvelope20.data;
                 Object obj15;
@@ -482,7 +485,7 @@ public final class ReplyHandler implements MessageHandler {
                 }
                 // Case 10 replies with a String.
                 this.reply.reply(ReplyUtil.wrap((String)obj15));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final MessageEnvelope messageEnvelope21 = (MessageEnvelope)obj;
@@ -496,10 +499,10 @@ public final class ReplyHandler implements MessageHandler {
                         list21 = ListUtil.asList(new String[] { error21.getClass().getSimpleName(), error21.toString(), MethodCodes.format("Cause: ", error21.getCause(), ", Stacktrace: ", Log.getStackTraceString(error21)) });
                     }
                     this.reply.reply(list21);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final MessageEnvelope messageEnvelope22 = (MessageEnvelope)obj;
@@ -513,10 +516,10 @@ public final class ReplyHandler implements MessageHandler {
                         list22 = ListUtil.asList(new String[] { error22.getClass().getSimpleName(), error22.toString(), MethodCodes.format("Cause: ", error22.getCause(), ", Stacktrace: ", Log.getStackTraceString(error22)) });
                     }
                     this.reply.reply(list22);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final MessageEnvelope messageEnvelope23 = (MessageEnvelope)obj;
@@ -530,10 +533,10 @@ public final class ReplyHandler implements MessageHandler {
                         list23 = ListUtil.asList(new String[] { error23.getClass().getSimpleName(), error23.toString(), MethodCodes.format("Cause: ", error23.getCause(), ", Stacktrace: ", Log.getStackTraceString(error23)) });
                     }
                     this.reply.reply(list23);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final MessageEnvelope messageEnvelope24 = (MessageEnvelope)obj;
@@ -547,10 +550,10 @@ public final class ReplyHandler implements MessageHandler {
                         list24 = ListUtil.asList(new String[] { error24.getClass().getSimpleName(), error24.toString(), MethodCodes.format("Cause: ", error24.getCause(), ", Stacktrace: ", Log.getStackTraceString(error24)) });
                     }
                     this.reply.reply(list24);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final MessageEnvelope messageEnvelope25 = (MessageEnvelope)obj;
@@ -564,10 +567,10 @@ public final class ReplyHandler implements MessageHandler {
                         list25 = ListUtil.asList(new String[] { error25.getClass().getSimpleName(), error25.toString(), MethodCodes.format("Cause: ", error25.getCause(), ", Stacktrace: ", Log.getStackTraceString(error25)) });
                     }
                     this.reply.reply(list25);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final MessageEnvelope messageEnvelope26 = (MessageEnvelope)obj;
@@ -581,7 +584,7 @@ public final class ReplyHandler implements MessageHandler {
                         list26 = ListUtil.asList(new String[] { error26.getClass().getSimpleName(), error26.toString(), MethodCodes.format("Cause: ", error26.getCause(), ", Stacktrace: ", Log.getStackTraceString(error26)) });
                     }
                     this.reply.reply(list26);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Object data15 = messageEnvelope26.data;
                 Long value;
@@ -595,7 +598,7 @@ public final class ReplyHandler implements MessageHandler {
                     value = (Long)data15;
                 }
                 this.reply.reply(ReplyUtil.wrap(value));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final MessageEnvelope messageEnvelope27 = (MessageEnvelope)obj;
@@ -609,10 +612,10 @@ public final class ReplyHandler implements MessageHandler {
                         list27 = ListUtil.asList(new String[] { error27.getClass().getSimpleName(), error27.toString(), MethodCodes.format("Cause: ", error27.getCause(), ", Stacktrace: ", Log.getStackTraceString(error27)) });
                     }
                     this.reply.reply(list27);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final MessageEnvelope messageEnvelope28 = (MessageEnvelope)obj;
@@ -626,10 +629,10 @@ public final class ReplyHandler implements MessageHandler {
                         list28 = ListUtil.asList(new String[] { error28.getClass().getSimpleName(), error28.toString(), MethodCodes.format("Cause: ", error28.getCause(), ", Stacktrace: ", Log.getStackTraceString(error28)) });
                     }
                     this.reply.reply(list28);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final MessageEnvelope messageEnvelope29 = (MessageEnvelope)obj;
@@ -643,10 +646,10 @@ public final class ReplyHandler implements MessageHandler {
                         list29 = ListUtil.asList(new String[] { error29.getClass().getSimpleName(), error29.toString(), MethodCodes.format("Cause: ", error29.getCause(), ", Stacktrace: ", Log.getStackTraceString(error29)) });
                     }
                     this.reply.reply(list29);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.reply.reply(ReplyUtil.wrap(null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final MessageEnvelope messageEnvelope30 = (MessageEnvelope)obj;
@@ -655,7 +658,7 @@ public final class ReplyHandler implements MessageHandler {
                 // on failure as cases 11 through 1.
                 if (error30 == null) {
                     this.reply.reply(ReplyUtil.wrap(null));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List<Object> list30;
                 if (error30 instanceof PlatformError) {
@@ -665,7 +668,7 @@ public final class ReplyHandler implements MessageHandler {
                     list30 = ListUtil.asList(new String[] { error30.getClass().getSimpleName(), error30.toString(), MethodCodes.format("Cause: ", error30.getCause(), ", Stacktrace: ", Log.getStackTraceString(error30)) });
                 }
                 this.reply.reply(list30);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

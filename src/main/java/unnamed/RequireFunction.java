@@ -15,12 +15,12 @@ public final class RequireFunction extends Function {
 
 
     @Override
-    public final Sortable evaluate(Context2 context2, List list) {
+    public final Sortable evaluate(ScriptContext context, List list) {
         Numbers.validateArgumentCount("require", 1, list);
 
         Sortable argument = (Sortable) list.get(0);
-        Evaluator interpreter = (Evaluator) context2.evaluator;
-        String key = interpreter.resolve(context2, argument).stringValue();
+        Evaluator interpreter = (Evaluator) context.evaluator;
+        String key = interpreter.resolve(context, argument).stringValue();
 
         HashMap cache = this.functionCache;
         if (cache.containsKey(key)) {

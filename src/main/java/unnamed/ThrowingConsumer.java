@@ -17,7 +17,6 @@ public final class ThrowingConsumer implements Consumer {
                 throw MethodCodes.newError(object);
             case 0:
                 if (object == null) {
-                    ErrorType errorType = ErrorConstants.FAILURE;
                     throw null;
                 }
                 throw new ClassCastException();

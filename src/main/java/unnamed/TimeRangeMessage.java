@@ -19,9 +19,7 @@ public final class TimeRangeMessage extends GeneratedMessage {
         return (byte) 1;
       case 2:
       {
-        Object[] array;
-          array = new Object[]{"", "", ""};
-        return new RawMessageInfo2(TimeRangeMessage.DEFAULT_INSTANCE, "", array);
+        return new RawMessageInfo(TimeRangeMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       }
       case 3:
       {

@@ -20,12 +20,10 @@ public final class TrackingCursorFactory implements SQLiteDatabase.CursorFactory
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
         switch (mode) {
             default:
-                QueryTracker queryTracker = new QueryTracker(query);
-                tracker.track(queryTracker);
+                tracker.track(new QueryTracker(query));
                 return new SQLiteCursor(driver, editTable, query);
             case 0:
-                queryTracker = new QueryTracker(query);
-                tracker.track(queryTracker);
+                tracker.track(new QueryTracker(query));
                 return new SQLiteCursor(driver, editTable, query);
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Delegates isEligible unchanged and maps produced futures through the transformer. The transform
@@ -8,9 +11,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TransformingFutureAdapter implements SignalProvider {
     public final SignalProvider delegate;
-    public final FutureTransform transformer;
+    public final Function transformer;
 
-    public TransformingFutureAdapter(SignalProvider provider, FutureTransform transformer) {
+    public TransformingFutureAdapter(SignalProvider provider, Function transformer) {
         this.delegate = provider;
         this.transformer = transformer;
     }
@@ -23,6 +26,6 @@ public final class TransformingFutureAdapter implements SignalProvider {
     @Override
     public final ListenableFuture fetchSignals(AdRequest request, AdResponse response) {
         ListenableFuture future = this.delegate.fetchSignals(request, response);
-        return FutureUtils.transform(future, this.transformer, ExecutorHolder.direct);
+        return Futures.transform(future, this.transformer, MoreExecutors.directExecutor());
     }
 }

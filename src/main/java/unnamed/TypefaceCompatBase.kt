@@ -12,7 +12,6 @@ import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.Provider
-import java.util.concurrent.ConcurrentHashMap
 
 import javax.crypto.Mac
 
@@ -22,9 +21,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
-    constructor() {
-        ConcurrentHashMap<Any, Any>()
-    }
+    constructor()
 
     constructor(i: Int)
 
@@ -89,37 +86,37 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
             widgets: ArrayList<Widget>?,
             orientation: Int
         ) {
-            val nbMatchConstraintsWidgets: Int
-            val toOptimize: Array<ChainInfo>
+            val chainCount: Int
+            val chains: Array<ChainInfo>
             val offset: Int
             // offset picks the anchor pair for this orientation: 0/1 horizontally, 2/3 vertically.
             if (orientation == 0) {
-                nbMatchConstraintsWidgets = container.horizontalChainCount
-                toOptimize = container.horizontalChains
+                chainCount = container.horizontalChainCount
+                chains = container.horizontalChains
                 offset = 0
             } else {
-                nbMatchConstraintsWidgets = container.verticalChainCount
-                toOptimize = container.verticalChains
+                chainCount = container.verticalChainCount
+                chains = container.verticalChains
                 offset = 2
             }
-            for (chainIndex in 0 until nbMatchConstraintsWidgets) {
-                val currentMatchConstraintsWidget = toOptimize[chainIndex]
-                val chainStart = currentMatchConstraintsWidget.first
+            for (chainIndex in 0 until chainCount) {
+                val chain = chains[chainIndex]
+                val chainStart = chain.first
                 val chainStartAnchors = chainStart.anchors
                 // The collection pass runs only while the chain is not yet defined. Its counters
                 // are never reset, so running it twice would double widgetCount, matchCount and
                 // the weights.
-                if (!currentMatchConstraintsWidget.defined) {
+                if (!chain.defined) {
                     // Walk the chain once to collect its visible and match-constraint widgets
-                    val chainOrientation = currentMatchConstraintsWidget.orientation
+                    val chainOrientation = chain.orientation
                     // Anchors hold begin/end pairs per orientation: the begin is at 2 *
                     // orientation and the end at 2 * orientation + 1.
-                    var totalizedDimension = chainOrientation * 2
+                    var anchorIndex = chainOrientation * 2
                     var widget = chainStart
-                    var first = widget
+                    var previous = widget
                     var next = true
                     while (next) {
-                        currentMatchConstraintsWidget.widgetCount++
+                        chain.widgetCount++
                         val bounds = widget.anchors
                         widget.nextChainWidgets[chainOrientation] = null
                         widget.nextMatchWidgets[chainOrientation] = null
@@ -127,39 +124,39 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                         // but they never become first/last visible or match widgets.
                         if (widget.visibility != 8) {
                             widget.length(chainOrientation)
-                            bounds[totalizedDimension].margin()
-                            bounds[totalizedDimension + 1].margin()
-                            bounds[totalizedDimension].margin()
-                            bounds[totalizedDimension + 1].margin()
-                            if (currentMatchConstraintsWidget.firstVisible == null) {
-                                currentMatchConstraintsWidget.firstVisible = widget
+                            bounds[anchorIndex].margin()
+                            bounds[anchorIndex + 1].margin()
+                            bounds[anchorIndex].margin()
+                            bounds[anchorIndex + 1].margin()
+                            if (chain.firstVisible == null) {
+                                chain.firstVisible = widget
                             }
-                            currentMatchConstraintsWidget.lastVisible = widget
+                            chain.lastVisible = widget
                             val dimensionBehaviorRule = widget.dimensionBehaviours[chainOrientation]
                             if (dimensionBehaviorRule == 3) {
                                 val behaviorRule = widget.matchDefaults[chainOrientation]
                                 if (behaviorRule == 0 || behaviorRule == 3 || behaviorRule == 2) {
-                                    currentMatchConstraintsWidget.matchCount++
+                                    chain.matchCount++
                                     val weight = widget.weights[chainOrientation]
-                                    if (weight > 0f) currentMatchConstraintsWidget.totalWeight += weight
+                                    if (weight > 0f) chain.totalWeight += weight
                                     // Only match defaults 0 and 3 take part in weighting. Default
                                     // 2 is counted in matchCount and totalWeight but gets no
                                     // weight rows.
                                     if (widget.visibility != 8 && dimensionBehaviorRule == 3 && (behaviorRule == 0 || behaviorRule == 3)) {
-                                        if (weight < 0f) currentMatchConstraintsWidget.hasUndefinedWeights =
-                                            true else currentMatchConstraintsWidget.hasDefinedWeights = true
-                                        if (currentMatchConstraintsWidget.weightedWidgets == null) currentMatchConstraintsWidget.weightedWidgets =
+                                        if (weight < 0f) chain.hasUndefinedWeights =
+                                            true else chain.hasDefinedWeights = true
+                                        if (chain.weightedWidgets == null) chain.weightedWidgets =
                                             ArrayList()
-                                        currentMatchConstraintsWidget.weightedWidgets.add(widget)
+                                        chain.weightedWidgets.add(widget)
                                     }
-                                    if (currentMatchConstraintsWidget.firstMatch == null) {
-                                        currentMatchConstraintsWidget.firstMatch = widget
+                                    if (chain.firstMatch == null) {
+                                        chain.firstMatch = widget
                                     }
-                                    val lastMatch = currentMatchConstraintsWidget.lastMatch
+                                    val lastMatch = chain.lastMatch
                                     if (lastMatch != null) {
                                         lastMatch.nextMatchWidgets[chainOrientation] = widget
                                     }
-                                    currentMatchConstraintsWidget.lastMatch = widget
+                                    chain.lastMatch = widget
                                 }
                                 if (chainOrientation == 0) {
                                     if (widget.matchMinWidth == 0 && widget.matchMaxWidth == 0) {
@@ -170,18 +167,18 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                                 }
                             }
                         }
-                        if (first !== widget) {
-                            first.nextChainWidgets[chainOrientation] = widget
+                        if (previous !== widget) {
+                            previous.nextChainWidgets[chainOrientation] = widget
                         }
                         // The next widget joins the chain only if its begin anchor points back to
                         // this widget. A one-way link ends the chain, leaving widget on the last
                         // member.
-                        val target = bounds[totalizedDimension + 1].target
+                        val target = bounds[anchorIndex + 1].target
                         var nextWidget: Widget? = null
                         if (target != null) {
                             val owner = target.owner
                             nextWidget = owner
-                            val backTarget = owner.anchors[totalizedDimension].target
+                            val backTarget = owner.anchors[anchorIndex].target
                             if (backTarget == null || backTarget.owner !== widget) {
                                 nextWidget = null
                             }
@@ -190,48 +187,48 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                             nextWidget = widget
                             next = false
                         }
-                        first = widget
+                        previous = widget
                         widget = nextWidget
                     }
                     // firstVisible and lastVisible are set together, so both are null or both are
                     // set.
-                    val firstVisible = currentMatchConstraintsWidget.firstVisible
+                    val firstVisible = chain.firstVisible
                     if (firstVisible != null) {
-                        firstVisible.anchors[totalizedDimension].margin()
+                        firstVisible.anchors[anchorIndex].margin()
                     }
-                    val lastVisible = currentMatchConstraintsWidget.lastVisible
+                    val lastVisible = chain.lastVisible
                     if (lastVisible != null) {
-                        totalizedDimension++
-                        lastVisible.anchors[totalizedDimension].margin()
+                        anchorIndex++
+                        lastVisible.anchors[anchorIndex].margin()
                     }
-                    currentMatchConstraintsWidget.last = widget
+                    chain.last = widget
                     // In a horizontal RTL chain the last widget holds the chain style and bias;
                     // otherwise the chain start holds them.
-                    if (chainOrientation == 0 && currentMatchConstraintsWidget.isRtl) {
-                        currentMatchConstraintsWidget.head = widget
+                    if (chainOrientation == 0 && chain.isRtl) {
+                        chain.head = widget
                     } else {
-                        currentMatchConstraintsWidget.head = chainStart
+                        chain.head = chainStart
                     }
                     // Complex weights means defined and undefined weights are mixed in one chain.
-                    currentMatchConstraintsWidget.hasComplexWeights =
-                        currentMatchConstraintsWidget.hasDefinedWeights && currentMatchConstraintsWidget.hasUndefinedWeights
+                    chain.hasComplexWeights =
+                        chain.hasDefinedWeights && chain.hasUndefinedWeights
                 }
-                currentMatchConstraintsWidget.defined = true
+                chain.defined = true
                 // A null list applies every chain. Otherwise only chains whose start widget is in
                 // the list get constraints.
                 if (widgets == null || widgets.contains(chainStart)) {
                     // this is the last widget of the chain
-                    val currentWidget = currentMatchConstraintsWidget.last
+                    val currentWidget = chain.last
 
                     // this is the first visible widget in the chain
-                    val firstWidget = currentMatchConstraintsWidget.firstVisible
+                    val firstWidget = chain.firstVisible
 
                     // this is the last visible widget in the chain
-                    var lastWidget = currentMatchConstraintsWidget.lastVisible
+                    var lastWidget = chain.lastVisible
 
                     // this is the widget holding the chain style and bias
-                    val finalWidget = currentMatchConstraintsWidget.head
-                    var totalWeight = currentMatchConstraintsWidget.totalWeight
+                    val finalWidget = chain.head
+                    var totalWeight = chain.totalWeight
                     val containerAnchors = container.anchors
 
                     // the container wraps its content in this orientation
@@ -351,7 +348,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                     }
 
                     // distribute the space between weighted match-constraint widgets
-                    val weightedWidgets = currentMatchConstraintsWidget.weightedWidgets
+                    val weightedWidgets = chain.weightedWidgets
                     if (weightedWidgets != null) {
                         val size = weightedWidgets.size
                         // A single weighted widget has nothing to be proportioned against, so
@@ -360,13 +357,13 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                             // With only undefined weights, each counts as 1, so the total becomes
                             // the number of match widgets. For example, 3 such widgets give a
                             // total of 3.
-                            if (currentMatchConstraintsWidget.hasUndefinedWeights && !currentMatchConstraintsWidget.hasComplexWeights) {
-                                totalWeight = currentMatchConstraintsWidget.matchCount.toFloat()
+                            if (chain.hasUndefinedWeights && !chain.hasComplexWeights) {
+                                totalWeight = chain.matchCount.toFloat()
                             }
                             var lastMatch: Widget? = null
                             var lastWeight = 0f
                             for (index in 0 until size) {
-                                val match = weightedWidgets[index] as Widget
+                                val match = weightedWidgets[index]
                                 val matchAnchors = match.anchors
                                 var currentWeight = match.weights[orientation]
                                 // A negative weight counts as undefined. When defined and
@@ -374,7 +371,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                                 // at strength 4 and skipped, so it never joins the ratio rows.
                                 // Otherwise it counts as weight 1.
                                 if (currentWeight < 0f) {
-                                    if (currentMatchConstraintsWidget.hasComplexWeights) {
+                                    if (chain.hasComplexWeights) {
                                         solver.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 4)
                                         continue
                                     }
@@ -468,10 +465,10 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                             }
                         } else {
                             if (isSpread && firstWidget != null) {
-                                val matchCount = currentMatchConstraintsWidget.matchCount
+                                val matchCount = chain.matchCount
                                 // When every chain member is a match widget, the spread centering
                                 // is applied at strength 8 instead of 5.
-                                val isChainSpread = matchCount > 0 && currentMatchConstraintsWidget.widgetCount == matchCount
+                                val isChainSpread = matchCount > 0 && chain.widgetCount == matchCount
                                 var chainElement: Widget? = firstWidget
                                 var previousChainElement: Widget = firstWidget
                                 while (true) {
@@ -548,8 +545,8 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                                 }
                             }
                             if (isSpreadInside && firstWidget != null) {
-                                val matchCount = currentMatchConstraintsWidget.matchCount
-                                val isChainSpread = matchCount > 0 && currentMatchConstraintsWidget.widgetCount == matchCount
+                                val matchCount = chain.matchCount
+                                val isChainSpread = matchCount > 0 && chain.widgetCount == matchCount
                                 var previousChainElement: Widget = firstWidget
                                 var chainElement: Widget? = firstWidget
                                 while (true) {
@@ -764,8 +761,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
         fun smearHash(hashCode: Int): Int {
             // Int multiplication wraps on overflow, so the result is defined for every input. Zero
             // always maps to zero.
-            val k1: Int = Integer.rotateLeft(hashCode * -862048943, 15) * 461845907
-            return k1
+            return Integer.rotateLeft(hashCode * -862048943, 15) * 461845907
         }
 
         @JvmStatic
@@ -816,11 +812,11 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
 
         @JvmStatic
         fun launchWithBlock(
-            communicationClient: TaskScope,
+            scope: TaskScope,
             stream: DataStream,
             collector: StreamCollector
         ) {
-            TaskLauncher.launch(communicationClient, StreamCollectTask(stream, collector, null), 1)
+            TaskLauncher.launch(scope, StreamCollectTask(stream, collector, null), 1)
         }
 
         @JvmStatic
@@ -884,7 +880,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
         fun joinTo(
             builder: StringBuilder,
             iterator: Iterator<*>,
-            s: String
+            separator: String
         ) {
             try {
                 // An empty iterator leaves the builder unchanged. The separator only goes between
@@ -895,7 +891,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                     val firstItem = iterator.next()!!
                     builder.append(if (firstItem is CharSequence) firstItem else firstItem.toString())
                     while (iterator.hasNext()) {
-                        builder.append(s as CharSequence)
+                        builder.append(separator)
                         val next = iterator.next()!!
                         builder.append(if (next is CharSequence) next else next.toString())
                     }

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.ref.WeakReference;
@@ -152,7 +153,7 @@ public class AdsRuntimeTest {
         mapped.onEvent("t", EventType.SIGNALS);
         assertEquals(List.of("init", "release", "error"), sunk);
 
-        ListeningTaskExecutor executor = new ListeningTaskExecutor(MoreExecutors.newDirectExecutorService());
+        ListeningExecutorService executor = MoreExecutors.newDirectExecutorService();
         RequestHolder requests = new RequestHolder(new MultiRoleWrapper(0, (WorkItem) () -> "loaded", executor));
         TimingState timing = new TimingState();
         TimingEventListener timer = new TimingEventListener(timing, requests);

@@ -67,7 +67,7 @@ public class MessagesTest {
     assertSame(config2.getParser(), config2.getParser());
 
     TimeRangeMessage range = (TimeRangeMessage) new TimeRangeMessage().dynamicMethod(6);
-    assertTrue(range.dynamicMethod(3) instanceof RawMessageInfo2);
+    assertTrue(range.dynamicMethod(3) instanceof RawMessageInfo);
     assertTrue(range.dynamicMethod(5) instanceof MessageWrapper);
     assertSame(range, def(TimeRangeMessage.class));
   }

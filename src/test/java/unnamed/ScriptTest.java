@@ -24,7 +24,7 @@ public class ScriptTest {
     }
 
     @Override
-    public Sortable evaluate(Context2 context, List arguments) {
+    public Sortable evaluate(ScriptContext context, List arguments) {
       return new Sortable(((Sortable) arguments.get(0)).numberValue() - ((Sortable) arguments.get(1)).numberValue());
     }
   }
@@ -39,8 +39,8 @@ public class ScriptTest {
   }
 
   // The evaluator resolves an argument "@x" to the value "x".
-  private final Context2 context =
-      new Context2((ctx, argument) -> new Sortable(argument.stringValue().substring(1)));
+  private final ScriptContext context =
+      new ScriptContext((ctx, argument) -> new Sortable(argument.stringValue().substring(1)));
 
   private Sortable call(RequireFunction require, String argument) {
     return require.evaluate(context, Arrays.asList(new Sortable("@" + argument)));

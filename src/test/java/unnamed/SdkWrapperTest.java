@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.zzcar;
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class SdkWrapperTest {
 
     @Test
     public void submitWithCallbackHandsTheResultToTheConsumer() {
-        ListeningTaskExecutor executor = new ListeningTaskExecutor(MoreExecutors.newDirectExecutorService());
+        ListeningExecutorService executor = MoreExecutors.newDirectExecutorService();
         List<Object> consumed = new ArrayList<>();
         new MultiRoleWrapper(6, (WorkItem) () -> "work done", executor).submitWithCallback(consumed::add);
         assertEquals(List.of("work done"), consumed);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Context2 {
+public final class ScriptContext {
   public final Object evaluator;
 
-  public Context2(Evaluator evaluator) {
+  public ScriptContext(Evaluator evaluator) {
     this.evaluator = evaluator;
   }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum ErrorType {
-  FAILURE
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface MessageHandler {
-  Object invoke(Object obj);
-}
