@@ -61,7 +61,6 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
                 ApkChecksum apk2 = (ApkChecksum) list.get(index);
                 if (apk2.getType() == 8) {
                   byte[] value2 = apk2.getValue();
-                  char[] digits = HexUtil.HEX_DIGITS;
                   // Two characters per byte: byte 0x3C yields HEX_DIGITS[3] then HEX_DIGITS[12].
                   char[] hexChars = new char[value2.length + value2.length];
                   // hex-encode the checksum bytes, high nibble first

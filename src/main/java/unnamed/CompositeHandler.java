@@ -48,7 +48,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
     SingletonProvider sharedProvider = component.sharedProvider;
     SingletonProvider cachedProvider = component.cachedProvider;
 
-    this.delegate = new HandlerFactory((ValueProvider)contextProvider, (ValueProvider)executorProvider, (ValueFactory)configValueProvider, (ValueProvider)sharedProvider, (ValueProvider)cachedProvider, 8);
+    this.delegate = new HandlerFactory(contextProvider, executorProvider, configValueProvider, sharedProvider, cachedProvider, 8);
   }
 
   public static CompositeHandler create(Context context) {
@@ -172,8 +172,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
 
   public void onRemoteError(RemoteException remoteException) {
     ((PreconnectTask)this.delegate).markFailed();
-    FeatureFlag flag = Flags.PRECONNECT_REMOTE_LOGGING;
-    if ((Boolean)zzba.zzc().readFlag(flag)) {
+    if ((Boolean)zzba.zzc().readFlag(Flags.PRECONNECT_REMOTE_LOGGING)) {
       zzt.zzh().reportException("Preconnect Remote", remoteException);
     }
   }
@@ -181,7 +180,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
   @Override
   public Object readFrom(FileInputStream input) {
     try {
-      ParserInterface parserInterface=((GeneratedBase)((SerializableMessage)this.delegate)).getParser();
+      ParserInterface parserInterface=((GeneratedBase)this.delegate).getParser();
 
       EventType eventType = EventType.EMPTY;
 
@@ -191,8 +190,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
       GeneratedBase protoContent=GeneratedBase.parsePartial(parser.defaultInstance, reader,eventType);
       reader.checkLastTag(0);
       if(!GeneratedBase.isInitialized(protoContent, true)) {
-        Throwable error = new MissingFieldsException();
-        throw new InvalidDataException(error.getMessage());
+        throw new InvalidDataException(new MissingFieldsException().getMessage());
       }
       return protoContent;
     } catch (InvalidDataException exception) {
@@ -308,7 +306,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
     ResultHandler resultHandler = new ResultHandler(5);
     ReplyAdapter replyAdapter = new ReplyAdapter(resultHandler, 1);
     channel.getClass();
-    String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated" + "";
+    String str = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated";
     new BasicMessageChannel<>(channel.messenger, str, (MessageCodec)PurchaseCallbackChannel.codec.getValue()).send(ReplyUtil.wrap(settings), new ChannelReply(replyAdapter, str, 0));
   }
 
@@ -341,7 +339,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
       case 15:
         break;
     } 
-    RequestTracker.pendingFutures.remove(((ListenableFuture)this.delegate));
+    RequestTracker.pendingFutures.remove(this.delegate);
   }
 
   @Override
@@ -377,13 +375,13 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
     this.delegate = delegate;
   }
 
-  public CompositeHandler(int i) {
-    this.kind = i;
+  public CompositeHandler(int kind) {
+    this.kind = kind;
   }
 
   @Override
   public Object unwrap() {
-    return (SerializableMessage)delegate;
+    return delegate;
   }
 
   public CompositeHandler(RequestTracker requestTracker, ListenableFuture listenableFuture) {
@@ -446,7 +444,7 @@ public final class CompositeHandler implements PurchasesUpdatedListener, FileSou
       case 15:
         break;
     } 
-    RequestTracker.pendingFutures.remove(((ListenableFuture)this.delegate));
+    RequestTracker.pendingFutures.remove(this.delegate);
   }
 
   @Override

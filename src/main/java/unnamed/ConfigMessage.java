@@ -27,8 +27,7 @@ public final class ConfigMessage extends GeneratedBase {
                 return (byte) 1;
             }
             case 2: {
-                Object[] oArray = new Object[]{"", "", ""};
-                return new RawMessageInfo(defaultInstance, "", oArray);
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new ConfigMessage();

@@ -16,34 +16,27 @@ public final class ConfigMessage2 extends GeneratedBase {
     static {
         ConfigMessage2 instance = new ConfigMessage2();
         DEFAULT_INSTANCE = instance;
-        GeneratedBase.t(ConfigMessage2.class, instance);
+        GeneratedBase.registerDefaultInstance(ConfigMessage2.class, instance);
     }
 
     @Override
     public final Object dispatch(int method, GeneratedBase arg) {
-        int code = MethodCodes.resolve(method);
-        switch (code) {
+        switch (MethodCodes.codeOf(method)) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] initArgs = new Object[]{"", "", FieldNames.INFO_ENTRY, "", ""};
-                String rawFormat = "";
-                ConfigMessage2 defaultInstance = DEFAULT_INSTANCE;
-
-                RawMessageInfo info = new RawMessageInfo(defaultInstance, rawFormat, initArgs);
-                return info;
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", initArgs);
 
             case 3:
                 return new ConfigMessage2();
 
             case 4:
-                DefaultFactory builderFactory = new DefaultFactory(DEFAULT_INSTANCE);
-                return builderFactory;
+                return new DefaultFactory(DEFAULT_INSTANCE);
 
             case 5:
-                ConfigMessage2 defaultInstance2 = DEFAULT_INSTANCE;
-                return defaultInstance2;
+                return DEFAULT_INSTANCE;
 
             case 6:
                 // Lazily creates the shared parser with double-checked locking.

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Flags of the ads runtime, read through the flag store (zzba.zzc()); each starts from its default. */
 public abstract class Flags {
-  public static final BooleanFlag flag = new BooleanFlag("gads:timing_events:enabled", false);
+  public static final BooleanFlag TIMING_EVENTS = new BooleanFlag("gads:timing_events:enabled", false);
 
   public static final FeatureFlag FETCHER_FLAG = new FeatureFlag("gads:signal_fetcher:enabled", false);
 

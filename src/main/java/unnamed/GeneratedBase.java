@@ -6,10 +6,6 @@ package unnamed;
  */
 public abstract class GeneratedBase extends GeneratedMessage {
 
-  public static void t(Class<?> clazz, GeneratedBase instance) {
-    registerDefaultInstance(clazz, instance);
-  }
-
   @Override
   public Object dynamicMethod(int method) {
     return dynamicMethod(method, null);

@@ -214,7 +214,7 @@ public final class MaskingMediaSource extends BaseMediaSource {
         this.timeline.getPeriod(periodIndex, this.period, false);
         long durationUs = this.period.durationUs;
         // Clamp the pending position to the last microsecond of a period with known duration.
-        pendingPeriod.pendingSeekUs = durationUs != -9223372036854775807L && positionUs >= durationUs ? Math.max(0L, durationUs + -1L) : positionUs;
+        pendingPeriod.pendingSeekUs = durationUs != Period.TIME_UNSET && positionUs >= durationUs ? Math.max(0L, durationUs - 1L) : positionUs;
         return true;
     }
 }

@@ -8,10 +8,6 @@ public final class MethodCodes {
     return method - 1;
   }
 
-  public static int resolve(int method) {
-    return codeOf(method);
-  }
-
   public static String format(String label, Object value, String label2, String value2) {
     return label + value + label2 + value2;
   }

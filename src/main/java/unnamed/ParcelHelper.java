@@ -4,7 +4,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Parcel helpers of the binder stubs; ParcelCompat and ParcelUtils are this same helper.
+// Parcel helpers of the binder stubs; ParcelUtils is this same helper.
 public class ParcelHelper {
   // A typed object is written as 0 for null, else 1 and the object.
   public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {

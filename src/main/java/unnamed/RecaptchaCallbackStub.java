@@ -71,33 +71,33 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
                 // check that no bytes remain.
                 switch (n) {
                     case 3: {
-                        ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.readTyped(source, ConnectionResult.CREATOR);
+                        ConnectionResult connectionResult = ParcelHelper.readTyped(source, ConnectionResult.CREATOR);
 
 
-                        zaa zaaValue = (zaa) ParcelHelper.readTyped(source, zaa.CREATOR);
+                        zaa zaaValue = ParcelHelper.readTyped(source, zaa.CREATOR);
 
 
                         ParcelHelper.ensureConsumed(source);
                         break;
                     }
                     case 4: {
-                        Status status = (Status) ParcelHelper.readTyped(source, Status.CREATOR);
+                        Status status = ParcelHelper.readTyped(source, Status.CREATOR);
                         ParcelHelper.ensureConsumed(source);
                         break;
                     }
                     case 6: {
-                        Status status1 = (Status) ParcelHelper.readTyped(source, Status.CREATOR);
+                        Status status1 = ParcelHelper.readTyped(source, Status.CREATOR);
                         ParcelHelper.ensureConsumed(source);
                         break;
                     }
                     case 7: {
-                        Status status2 = (Status) ParcelHelper.readTyped(source, Status.CREATOR);
-                        GoogleSignInAccount signInAccount = (GoogleSignInAccount) ParcelHelper.readTyped(source, GoogleSignInAccount.CREATOR);
+                        Status status2 = ParcelHelper.readTyped(source, Status.CREATOR);
+                        GoogleSignInAccount signInAccount = ParcelHelper.readTyped(source, GoogleSignInAccount.CREATOR);
                         ParcelHelper.ensureConsumed(source);
                         break;
                     }
                     case 8: {
-                        zak zakValue = (zak) ParcelHelper.readTyped(source, zak.CREATOR);
+                        zak zakValue = ParcelHelper.readTyped(source, zak.CREATOR);
                         ParcelHelper.ensureConsumed(source);
                         // Code 8 is handed off to the callbacks' handler, so it runs on that
                         // handler's thread.
@@ -106,7 +106,7 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
                         break;
                     }
                     case 9: {
-                        zag zagValue = (zag) ParcelHelper.readTyped(source, zag.CREATOR);
+                        zag zagValue = ParcelHelper.readTyped(source, zag.CREATOR);
                         ParcelHelper.ensureConsumed(source);
                         break;
                     }
@@ -149,8 +149,8 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
 
         switch (n) {
             case 1: {
-                Status status = (Status) ParcelCompat.readTyped(source, Status.CREATOR);
-                InitResult initResult = (InitResult) ParcelCompat.readTyped(source, InitResult.CREATOR);
+                Status status = ParcelHelper.readTyped(source, Status.CREATOR);
+                InitResult initResult = ParcelHelper.readTyped(source, InitResult.CREATOR);
 
                 // Leftover bytes throw before the callback runs, so it never sees a partially read
                 // parcel.
@@ -163,8 +163,8 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
                 break;
             }
             case 2: {
-                Status status1 = (Status) ParcelCompat.readTyped(source, Status.CREATOR);
-                ExecuteResult executeResult = (ExecuteResult) ParcelCompat.readTyped(source, ExecuteResult.CREATOR);
+                Status status1 = ParcelHelper.readTyped(source, Status.CREATOR);
+                ExecuteResult executeResult = ParcelHelper.readTyped(source, ExecuteResult.CREATOR);
 
                 int dataAvail = source.dataAvail();
                 if (dataAvail > 0) {

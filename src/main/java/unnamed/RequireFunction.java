@@ -8,9 +8,9 @@ public final class RequireFunction extends Function {
     public final ApiRegistry apiRegistry;
     public final HashMap functionCache = new HashMap<>();
 
-    public RequireFunction(ApiRegistry callbackRunner) {
+    public RequireFunction(ApiRegistry apiRegistry) {
         super("require");
-        this.apiRegistry = callbackRunner;
+        this.apiRegistry = apiRegistry;
     }
 
 
@@ -28,7 +28,7 @@ public final class RequireFunction extends Function {
         } else {
             Sortable implementation = Sortable.UNDEFINED;
 
-            HashMap registryMap = (HashMap) this.apiRegistry.callables;
+            HashMap registryMap = this.apiRegistry.callables;
             if (registryMap.containsKey(key)) {
                 Callable callable = (Callable) registryMap.get(key);
                 try {
@@ -42,7 +42,7 @@ public final class RequireFunction extends Function {
 
             // Only function implementations are cached.
             if (implementation instanceof Function) {
-                cache.put(key, (Function) implementation);
+                cache.put(key, implementation);
             }
             return implementation;
         }

@@ -34,8 +34,7 @@ public class ResultHolder implements ResultCallback {
     }
 
     public synchronized void dispatch(zze sdkError) {
-        ConfigFlag configFlag = Flags.ERROR_CODE_FLAG;
-        int responseCode = true == ((Boolean) zzba.zzc().get(configFlag)).booleanValue() ? 3 : 1;
+        int responseCode = ((Boolean) zzba.zzc().get(Flags.ERROR_CODE_FLAG)) ? 3 : 1;
         Response response = new Response(responseCode, sdkError);
         ((Dispatcher) handle).submit(response);
     }
@@ -91,11 +90,11 @@ public class ResultHolder implements ResultCallback {
         }
     }
 
-    public ResultHolder(SerializedState2 serializedState2) {
-        this.payload = serializedState2.getPayload();
-        this.flag = serializedState2.getFlag();
-        this.handle = serializedState2.getHandle();
-        serializedState2.finish();
+    public ResultHolder(ResultHolderState state) {
+        this.payload = state.getPayload();
+        this.flag = state.getFlag();
+        this.handle = state.getHandle();
+        state.finish();
     }
 
     public ResultHolder(Context context, int variant) {

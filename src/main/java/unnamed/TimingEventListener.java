@@ -22,7 +22,6 @@ public final class TimingEventListener implements EventListener {
 
     @Override
     public final void onStarted(String eventName) {
-        int i = this.kind;
     }
 
     @Override
@@ -37,9 +36,7 @@ public final class TimingEventListener implements EventListener {
                 }
                 break;
             default:
-                BooleanFlag flag = Flags.flag;
-                Object value = zzba.zzc().a(flag);
-                if (((Boolean) value).booleanValue()) {
+                if ((Boolean) zzba.zzc().a(Flags.TIMING_EVENTS)) {
 
                     if (EventType.RENDERER == eventType) {
                         TimingState timing = (TimingState) this.target;
@@ -86,9 +83,7 @@ public final class TimingEventListener implements EventListener {
                 }
                 break;
             default:
-                BooleanFlag flag = Flags.flag;
-                Object value = zzba.zzc().a(flag);
-                if (((Boolean) value).booleanValue()) {
+                if ((Boolean) zzba.zzc().a(Flags.TIMING_EVENTS)) {
 
                     if (EventType.RENDERER == eventType) {
                         TimingState timing = (TimingState) this.target;
@@ -122,9 +117,7 @@ public final class TimingEventListener implements EventListener {
                 }
                 break;
             default:
-                BooleanFlag flag = Flags.flag;
-                Object value = zzba.zzc().a(flag);
-                if (((Boolean) value).booleanValue()) {
+                if ((Boolean) zzba.zzc().a(Flags.TIMING_EVENTS)) {
 
                     if (EventType.RENDERER == eventType) {
                         TimingState timing = (TimingState) this.target;

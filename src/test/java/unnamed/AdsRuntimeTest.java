@@ -46,7 +46,7 @@ public class AdsRuntimeTest {
     @After
     public void resetFlags() {
         zzba.zzc().set(Flags.ERROR_CODE_FLAG, false);
-        zzba.zzc().set(Flags.flag, Flags.flag.defaultValue());
+        zzba.zzc().set(Flags.TIMING_EVENTS, Flags.TIMING_EVENTS.defaultValue());
         zzba.zzc().set(CuiMonitoringFlags.sessionSampleRate, 0.03D);
     }
 
@@ -159,7 +159,7 @@ public class AdsRuntimeTest {
         TimingEventListener timer = new TimingEventListener(timing, requests);
         timer.onEvent("t", EventType.RENDERER);
         assertEquals(0L, timing.getRendererStart());
-        zzba.zzc().set(Flags.flag, true);
+        zzba.zzc().set(Flags.TIMING_EVENTS, true);
         timer.onEvent("t", EventType.RENDERER);
         long start = timing.getRendererStart();
         assertEquals(SystemClock.elapsedRealtime(), start);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A result holder's saved flag, payload and handle; finish lets go of them once read. */
-public final class SerializedState2 {
+public final class ResultHolderState {
     public Object payload;
     public boolean flag;
     public Object handle;
 
-    public SerializedState2(boolean flag, Object payload, Object handle) {
+    public ResultHolderState(boolean flag, Object payload, Object handle) {
         this.flag = flag;
         this.payload = payload;
         this.handle = handle;
