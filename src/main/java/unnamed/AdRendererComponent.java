@@ -81,10 +81,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
       // adManager, firstPartyRenderer and pipeline. It must stay above all of them.
       CachedProvider requestFactory = CachedProvider.of(new AdRequestFactory(core.contextProvider, core.timeProvider, core.clockProvider, this.renderHelper, this.signalProvider, this.factoryOne, core.workerProvider, core.deviceTierProvider));
       CachedProvider mainConfig = CachedProvider.of(new ConfigurationFactory(core.mainProvider, core.clockProvider, this.renderHelper));
-      // The cast fixes the argument type that selects the CombinedFactory constructor. Removing it
-      // can change which overload is chosen or make the call ambiguous. The same applies to the
-      // casts at 84, 226, 306 and 334.
-      CachedProvider configSource = CachedProvider.of(new CombinedFactory((Dependency) core.mainProvider, mainConfig, 1));
+      CachedProvider configSource = CachedProvider.of(new CombinedFactory(core.mainProvider, mainConfig, 1));
       AdapterFactory configAdapter = new AdapterFactory(configSource, 18);
       SettingFactory contextSetting = new SettingFactory(core.contextProvider, 18);
       this.factoryZero = new RenderHelperFactory(this.renderHelper, 0);
@@ -99,7 +96,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
       CachedProvider deviceInfo = CachedProvider.of(new DeviceInfoFactory(core.contextProvider, this.renderHelper, core.executorProvider, core.configProvider, core.packageInfoProvider, core.displayProvider, core.inspectorProvider));
       CachedProvider deviceGateway = CachedProvider.of(new GatewayFactory(deviceInfo, 9));
       CachedProvider eventSetting = CachedProvider.of(new SettingFactory(core.eventProvider, 14));
-      CachedProvider combinedRequest = CachedProvider.of(new CombinedFactory(requestFactory, (Dependency) core.timeProvider, 11));
+      CachedProvider combinedRequest = CachedProvider.of(new CombinedFactory(requestFactory, core.timeProvider, 11));
       CachedProvider requestSupplier = CachedProvider.of(new SupplierFactory(combinedRequest, 14));
       CachedProvider appBinding = CachedProvider.of(new PairedFactory(core.bindingProvider, core.appInstance, 4));
       // appBinding feeds eight SupplierFactory instances, each a separate object with its own
@@ -270,7 +267,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
       InstanceValueFactory configurationValue = new InstanceValueFactory(configurationInstance, 3);
       LoggerFactory clockLogger = new LoggerFactory(this.renderHelper, core.clockProvider, 2);
       CachedProvider bidderStorageSource = CachedProvider.of(new StorageFactory(core.workerProvider, core.contextProvider, this.renderHelper, core.bidderProvider));
-      CombinedFactory bidderStorage = new CombinedFactory(bidderStorageSource, (Dependency) core.schedulerProvider, 13);
+      CombinedFactory bidderStorage = new CombinedFactory(bidderStorageSource, core.schedulerProvider, 13);
       CachedProvider storageSetting = CachedProvider.of(new SettingFactory(core.storageProvider, 25));
       AdRequestFactory storageRequest = new AdRequestFactory(core.schedulerProvider, this.factoryOne, core.uriProvider, this.contentProvider, this.renderHelper, storageSetting, core.storageProvider, core.webViewProvider);
       ListenerFactory signalListener = new ListenerFactory(this.signalProvider, 9);
@@ -357,7 +354,7 @@ public final class AdRendererComponent extends SignalSourceFactory {
       RendererFactory rtbRenderer = new RendererFactory(scheduled, core.firstPartyProvider, core.rtbProvider, rtbBinding, 13);
       RendererSelector thirdPartySelector = new RendererSelector(thirdPartyRenderer, rtbRenderer, this.renderHelper, 9);
       InstanceBoundFactory componentContent = new InstanceBoundFactory(this.contentProvider, component, 6);
-      CombinedFactory storageCombined = new CombinedFactory(storageSetting, (Dependency) core.storageProvider, 12);
+      CombinedFactory storageCombined = new CombinedFactory(storageSetting, core.storageProvider, 12);
       RendererFactory rtbRewardedRenderer = new RendererFactory(scheduled, core.firstPartyProvider, componentContent, storageCombined, 9);
       // timerProvider must be assigned before 310, where the registry takes it.
       this.timerProvider = CachedProvider.of(new TimerFactory(core.contextProvider, core.schedulerProvider, this.rendererProvider));
@@ -390,10 +387,8 @@ public final class AdRendererComponent extends SignalSourceFactory {
       InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
       SettingFactory contextNetworkSetting = new SettingFactory(core.contextProvider, 20);
       SettingFactory identitySetting = new SettingFactory(core.identitySource, 21);
-      // The casts select the six-argument LoaderFactory constructor, as opposed to the
-      // five-argument one used at 176 and 283. cookieLoader is one object shared by networkSetting
-      // at 335 and contentCookies at 337.
-      LoaderFactory cookieLoader = new LoaderFactory((Dependency) core.contextProvider, (Dependency) core.cookieSource, (ProviderBinding) identitySetting, (Dependency) core.zoneProvider, (Dependency) core.displayProvider, 8);
+      // cookieLoader is one object shared by networkSetting and contentCookies.
+      LoaderFactory cookieLoader = new LoaderFactory(core.contextProvider, core.cookieSource, identitySetting, core.zoneProvider, core.displayProvider, 8);
       JoinedFactory networkSetting = new JoinedFactory(contextNetworkSetting, cookieLoader, 23);
       ListenerFactory contentListener = new ListenerFactory(this.contentProvider, 6);
       JoinedFactory contentCookies = new JoinedFactory(contentListener, cookieLoader, 21);

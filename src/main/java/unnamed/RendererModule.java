@@ -86,7 +86,7 @@ public final class RendererModule extends RendererComponent {
         CachingProvider storageTripleProvider = CachingProvider.of(new TripleFactory(storageProvider, environment, config));
         // This one storagePairProvider instance backs every EntryFactory built from it, and the
         // storage wrapper too. Those entries differ only in their integer argument.
-        CachingProvider storagePairProvider = CachingProvider.of(new PairedFactory((DependencySupplier) storageProvider, storageTripleProvider, 1));
+        CachingProvider storagePairProvider = CachingProvider.of(new PairedFactory(storageProvider, storageTripleProvider, 1));
         EntryFactory storageEntry = new EntryFactory(storagePairProvider, 18);
         SimpleFactory contextEntry = new SimpleFactory(context, 18);
         // The same stringsProvider is passed to assemblyProvider and to request.
@@ -106,7 +106,7 @@ public final class RendererModule extends RendererComponent {
         CachingProvider sessionWrapperProvider = CachingProvider.of(new WrapperFactory(sessionProvider, 9));
         CachingProvider eventsProvider = appComponent.eventsProvider;
         CachingProvider eventsEntryProvider = CachingProvider.of(new SimpleFactory(eventsProvider, 14));
-        CachingProvider compositePairProvider = CachingProvider.of(new PairedFactory(compositeProvider, (DependencySupplier) settingsProvider, 11));
+        CachingProvider compositePairProvider = CachingProvider.of(new PairedFactory(compositeProvider, settingsProvider, 11));
         CachingProvider compositeSetEntryProvider = CachingProvider.of(new SetEntryFactory(compositePairProvider, 14));
         CachingProvider sdkProvider = appComponent.sdkProvider;
         InstanceHolder applicationHolder = appComponent.applicationHolder;
@@ -365,7 +365,7 @@ public final class RendererModule extends RendererComponent {
         CachingProvider flags = appComponent.flagsProvider;
         CachingProvider flagsContextProvider = CachingProvider.of(new ContextFactory(flags, loaderContext, config, adapterProvider));
         CachingProvider loaderExecutor = appComponent.backgroundExecutorProvider;
-        PairedFactory flagsPaired = new PairedFactory(flagsContextProvider, (DependencySupplier) loaderExecutor, 13);
+        PairedFactory flagsPaired = new PairedFactory(flagsContextProvider, loaderExecutor, 13);
         CachingProvider preferences = appComponent.preferencesProvider;
         CachingProvider preferencesEntryProvider = CachingProvider.of(new SimpleFactory(preferences, 25));
         CachingProvider userAgentProvider = appComponent.userAgentProvider;
@@ -489,7 +489,7 @@ public final class RendererModule extends RendererComponent {
         CachingProvider thirdPartyProvider = appComponent.thirdPartyProvider;
         CachingProvider thirdPartyConfigProvider = appComponent.thirdPartyConfigProvider;
         SelectorFactory thirdPartySelector = new SelectorFactory(scheduledProvider, thirdPartyProvider, thirdPartyConfigProvider, thirdPartyComponent, 13);
-        PairedFactory preferencesPaired = new PairedFactory(preferencesEntryProvider, (DependencySupplier) preferencesProvider, 12);
+        PairedFactory preferencesPaired = new PairedFactory(preferencesEntryProvider, preferencesProvider, 12);
         // Gives selfHolder to the component, so the warning on selfHolder above applies here too.
         ComponentFactory rtbComponent = new ComponentFactory(configCombined, selfHolder, taskClock, 3);
         SelectorFactory rtbSelector = new SelectorFactory(scheduledProvider, thirdPartyProvider, preferencesPaired, rtbComponent, 13);
@@ -569,7 +569,7 @@ public final class RendererModule extends RendererComponent {
         DeviceFactory device = appComponent.device;
         CachingProvider displayMetricsProvider = appComponent.displayMetricsProvider;
         CachingProvider networkTime = appComponent.timeProvider;
-        AssemblyFactory networkAssembly = new AssemblyFactory((DependencySupplier) networkContext, (DependencySupplier) device, (ValueSource) infoEntry, (DependencySupplier) displayMetricsProvider, (DependencySupplier) networkTime, 8);
+        AssemblyFactory networkAssembly = new AssemblyFactory(networkContext, device, infoEntry, displayMetricsProvider, networkTime, 8);
         // The same networkAssembly instance feeds both networkCombined and networkDerivedCombined.
         CombinedFactory networkCombined = new CombinedFactory(networkContextEntry, networkAssembly, 23);
         DerivedFactory configCombinedDerived = new DerivedFactory(configCombined, 6);

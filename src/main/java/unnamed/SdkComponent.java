@@ -85,10 +85,7 @@ public final class SdkComponent extends BaseSdkComponent {
         // renderer and the app-open loader. Build it before any of them.
         MemoizingProvider requestProvider = MemoizingProvider.of(new RequestFactory(module.appContext, module.packageInfo, module.clock, helper, serviceProvider, NoOpFactories.INSTANCE, module.adapterRegistry, module.deviceTier));
         MemoizingProvider looperProvider = MemoizingProvider.of(new ExecutorBoundFactory(module.backgroundLooper, module.clock, helper));
-        // The cast makes module.backgroundLooper match the ValueProvider parameter of this
-        // LinkedFactory constructor. The same pattern recurs wherever a module field is cast to
-        // ValueProvider.
-        MemoizingProvider cacheBackedProvider = MemoizingProvider.of(new LinkedFactory((ValueProvider) module.backgroundLooper, looperProvider, 1));
+        MemoizingProvider cacheBackedProvider = MemoizingProvider.of(new LinkedFactory(module.backgroundLooper, looperProvider, 1));
         CacheFactory cacheSignal = new CacheFactory(cacheBackedProvider, 18);
         SettingFactory contextSetting = new SettingFactory(module.appContext, 18);
         MemoizingProvider trackerProvider = MemoizingProvider.of(TrackerFactories.TRACKER);
@@ -101,7 +98,7 @@ public final class SdkComponent extends BaseSdkComponent {
         MemoizingProvider configurationProvider = MemoizingProvider.of(new ConfigurationFactory(module.appContext, helper, module.executor, module.scheduler, module.userAgent, module.settingsStore, module.inspector));
         MemoizingProvider listenerSignal = MemoizingProvider.of(new ListenerFactory(configurationProvider, 9));
         MemoizingProvider eventSignal = MemoizingProvider.of(new SettingFactory(module.eventLogger, 14));
-        MemoizingProvider packageRequestProvider = MemoizingProvider.of(new LinkedFactory(requestProvider, (ValueProvider) module.packageInfo, 11));
+        MemoizingProvider packageRequestProvider = MemoizingProvider.of(new LinkedFactory(requestProvider, module.packageInfo, 11));
         MemoizingProvider requestPackageSignal = MemoizingProvider.of(new SignalFactory(packageRequestProvider, 14));
         MemoizingProvider storedSignalProvider = MemoizingProvider.of(new PairFactory(module.signalStore, module.configuration, 4));
         // storedSignalProvider feeds SignalFactory with the ints 21, 22, 23, 25, 26, 27, 28 and
@@ -271,7 +268,7 @@ public final class SdkComponent extends BaseSdkComponent {
         StateFactory featureState = new StateFactory(featureInstance, 3);
         ClockBoundFactory clockSignalSource = new ClockBoundFactory(helper, module.clock, 2);
         MemoizingProvider consentAdapterProvider = MemoizingProvider.of(new ConsentFactory(module.adapterRegistry, module.appContext, helper, module.mediationStore));
-        LinkedFactory consentAdapterSignal = new LinkedFactory(consentAdapterProvider, (ValueProvider) module.signalExecutor, 13);
+        LinkedFactory consentAdapterSignal = new LinkedFactory(consentAdapterProvider, module.signalExecutor, 13);
         MemoizingProvider preferencesSetting = MemoizingProvider.of(new SettingFactory(module.sharedPreferences, 25));
         RequestFactory cookieRequestFactory = new RequestFactory(module.signalExecutor, NoOpFactories.INSTANCE, module.cookieManager, cookieStoreProvider, helper, preferencesSetting, module.sharedPreferences, module.privacySettings);
         TaskFactory serviceSignal = new TaskFactory(serviceProvider, 9);
@@ -363,7 +360,7 @@ public final class SdkComponent extends BaseSdkComponent {
         // line is still null.
         FixedProvider componentInstance = FixedProvider.of(this);
         BoundFactory rtbBinding = new BoundFactory(cookieStoreProvider, componentInstance, 3);
-        LinkedFactory rtbPreferences = new LinkedFactory(preferencesSetting, (ValueProvider) module.sharedPreferences, 12);
+        LinkedFactory rtbPreferences = new LinkedFactory(preferencesSetting, module.sharedPreferences, 12);
         QuadFactory rtbRenderer = new QuadFactory(eventDispatcherProvider, module.rendererRegistry, rtbBinding, rtbPreferences, 1);
         // Assigned before the mediation loader, which reads this.rendererBuilderProvider.
         this.rendererBuilderProvider = MemoizingProvider.of(new RendererFactory(module.appContext, module.signalExecutor, configProvider));
@@ -396,8 +393,7 @@ public final class SdkComponent extends BaseSdkComponent {
         MemoizingProvider entrySetProvider = MemoizingProvider.of(new SetWrapperFactory(entrySet, 15));
         SettingFactory networkContext = new SettingFactory(module.appContext, 20);
         SettingFactory networkStateSetting = new SettingFactory(module.networkState, 21);
-        // The casts pin each argument to the parameter type this BundleFactory constructor takes.
-        BundleFactory networkBundle = new BundleFactory((ValueProvider) module.appContext, (ValueProvider) module.connectivity, (BaseProvider) networkStateSetting, (ValueProvider) module.networkCallbacks, (ValueProvider) module.settingsStore, 8);
+        BundleFactory networkBundle = new BundleFactory(module.appContext, module.connectivity, networkStateSetting, module.networkCallbacks, module.settingsStore, 8);
         CombinedFactory networkMonitor = new CombinedFactory(networkContext, networkBundle, 23);
         CombinedFactory cookieNetworkTask = new CombinedFactory(new TaskFactory(cookieStoreProvider, 6), networkBundle, 21);
         NetworkFactory networkAdapter = new NetworkFactory(module.appContext, helper, cookieNetworkTask, module.signalExecutor, counterProvider, configProvider);
