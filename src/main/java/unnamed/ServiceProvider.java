@@ -19,42 +19,36 @@ public final class ServiceProvider implements ValueSupplier {
       ValueSupplierSource source,
       ValueSupplierSource executor,
       ValueSupplierSource context,
-      Object context_key,
+      Object clock,
       int index) {
     this.index = index;
     this.source = source;
     this.executor = executor;
     this.context = context;
     // The fourth argument must be a ValueProvider, or construction throws ClassCastException.
-    this.clock = (ValueProvider) context_key;
+    this.clock = (ValueProvider) clock;
   }
 
   @Override
   public final Object get() {
-    // The locals rename fields. Local executor is this.clock, and apiManager is this.executor.
-    int index = this.index;
-    ValueProvider executor = this.clock;
-    ValueProvider context = this.context;
-    ValueSupplierSource source = this.source;
-    ValueProvider apiManager = this.executor;
-    switch (index) {
+    switch (this.index) {
       case 0:
         // source yields the config, this.executor the Executor, this.context the Context, and
         // this.clock the TimeSource.
-        AppConfig supportApp = (AppConfig) source.get();
-        Executor executor2 = (Executor) apiManager.get();
-        Context context1 = (Context) context.get();
-        TimeSource clock1 = (TimeSource) executor.get();
+        AppConfig config = (AppConfig) this.source.get();
+        Executor executor = (Executor) this.executor.get();
+        Context context = (Context) this.context.get();
+        TimeSource clock = (TimeSource) this.clock.get();
         return new TaskExecutor(
-            executor2, new ServiceFactory(context1, supportApp), clock1);
+            executor, new ServiceFactory(context, config), clock);
       default:
-        ServiceHolder service = ValueSupplierSource.wrap(source);
-        ClientFactory credentials = (ClientFactory) apiManager.get();
-        RequestStore scopes = (RequestStore) context.get();
-        ConfigHolder clock2 = (ConfigHolder) executor.get();
+        ServiceHolder service = ValueSupplierSource.wrap(this.source);
+        ClientFactory clientFactory = (ClientFactory) this.executor.get();
+        RequestStore requestStore = (RequestStore) this.context.get();
+        ConfigHolder configHolder = (ConfigHolder) this.clock.get();
         // The settings are built anew on each call.
         return new ServiceInstance(
-            service, credentials, clock2.getSettings().build());
+            service, clientFactory, configHolder.getSettings().build());
     }
   }
 }
