@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -76,13 +77,13 @@ public final class AdSignalFetcher implements SignalProvider {
         switch (type) {
             case 0: {
                 final SettableResult settableResult = new SettableResult(9);
-                final FutureResult future = ThreadPools.submitAsync(ImmediateFutures.DONE, new SignalTask(this, adResponse, adRequest, settableResult, 7), this.executor);
+                final FutureResult future = ThreadPools.submitAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult, 7), this.executor);
                 future.addListener(new ResultListener(8), this.executor);
                 return future;
             }
             default: {
                 final SettableResult settableResult2 = new SettableResult(9);
-                final FutureResult future2 = ThreadPools.submitAsync(ImmediateFutures.DONE, new SignalTask(this, adResponse, adRequest, settableResult2, 9), this.executor);
+                final FutureResult future2 = ThreadPools.submitAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult2, 9), this.executor);
                 future2.addListener(new ResultListener(9), this.executor);
                 return future2;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public abstract class HashCodeBase {
   public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
@@ -43,7 +45,7 @@ public abstract class HashCodeBase {
         return (bytes[3] & 0xff) << 24 | low;
       }
       StateChecks.fail(
-          LenientFormat.format(
+          Strings.lenientFormat(
               "HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", bytes.length));
       return 0;
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
-/** Issue 13 items 1 to 4: audio routing, insets, looper handler, SQLite cursor tracking. */
+/** Audio routing, insets, looper handler, SQLite cursor tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidGlueTest {
   private static AudioDeviceInfo device(int type) {

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 3: the App Check plug-in, run from its start through the stand-in messenger. */
+/** The App Check plug-in, run from its start through the stand-in messenger. */
 public class AppCheckPluginTest {
   private static int apps;
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Issue 7 item 10: CompositeHandler's SDK roles; issue 10 item 3: caption descriptors. */
+/** CompositeHandler's SDK roles, and caption descriptors. */
 @RunWith(RobolectricTestRunner.class)
 public class CompositeRolesTest {
 

@@ -31,7 +31,7 @@ public class CryptoTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.KmsAeadKey";
     private static final BigInteger P25519 = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
 
-    // Job 1: the four templates, the prefix mapping and the descriptor.
+    // The four templates, the prefix mapping and the descriptor.
     @Test
     public void keyTemplatesBuildFromTheKmsAeadTypeUrl() throws Exception {
         assertSame(KmsAeadKey.class, KeyTemplates.kmsAeadTemplate.keyClass);
@@ -67,7 +67,7 @@ public class CryptoTest {
         assertFalse(new KeyTemplateDescriptor(URL, OutputPrefixType.RAW).hasPrefix());
     }
 
-    // Job 2: the registries.
+    // The registries.
     @Test
     public void registryKeepsOneConstructorAndOneWrapperPerKey() throws Exception {
         MultiRoleWrapper registry = new MultiRoleWrapper(8);
@@ -107,7 +107,7 @@ public class CryptoTest {
         assertThrows(IllegalStateException.class, () -> keyset.updateKeyset(new KeyedValues(Map.of("a", 1))));
     }
 
-    // Job 3: the private value is checked with the Montgomery ladder.
+    // The private value is checked with the Montgomery ladder.
     @Test
     public void buildPrivateKeyAcceptsMatchingKeysOnEachNistCurve() throws Exception {
         for (String curve : new String[] {"secp256r1", "secp384r1", "secp521r1"}) {
@@ -137,7 +137,7 @@ public class CryptoTest {
         assertRejected("spec must be NIST P256, P384 or P521", publicKey(other, point), new SecretValue(s));
     }
 
-    // Job 4: AES-CMAC against RFC 4493, without and with a Conscrypt provider.
+    // AES-CMAC against RFC 4493, without and with a Conscrypt provider.
     @Test
     public void createMacPrimitiveMatchesRfc4493() throws Exception {
         HexFormat hex = HexFormat.of();
@@ -167,7 +167,7 @@ public class CryptoTest {
         }
     }
 
-    // Job 5: kind 7's four products, checked against BigInteger, from extreme and random limbs.
+    // Kind 7's four products, checked against BigInteger, from extreme and random limbs.
     @Test
     public void objectPairFillsTheFourFieldProducts() {
         Random random = new Random(7);

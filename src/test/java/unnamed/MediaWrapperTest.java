@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaWrapperTest {
-    // Issue 10 item 4: kind 10 records the URIs and reaches the wrapped source.
+    // Kind 10 records the URIs and reaches the wrapped source.
     @Test
     public void dataSourceWrapperRecordsUrisAndForwards() throws IOException {
         FakeSource source = new FakeSource();
@@ -53,7 +53,7 @@ public class MediaWrapperTest {
         assertEquals(Uri.parse("https://a.test/y"), wrapper.second);
     }
 
-    // Issue 10 item 5: codec scoring.
+    // Codec scoring.
     @Test
     public void scoreNeedsAMatchingTypeSupportAndFit() {
         Context context = RuntimeEnvironment.getApplication();
@@ -64,7 +64,7 @@ public class MediaWrapperTest {
         assertEquals(0, eac3Joc.score(new CodecInfo("audio/ac3", false, true)));
     }
 
-    // Issue 10 item 5: load events by kind.
+    // Load events by kind.
     @Test
     public void invokeHandsLoadEventsToTheListener() {
         LoadData load = new LoadData();

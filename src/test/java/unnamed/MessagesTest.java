@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 
-/** Issue 11: generated messages, builders, proto files, wire writing, payload messages, long arrays, saved state. */
+/** Generated messages, builders, proto files, wire writing, payload messages, long arrays, saved state. */
 public class MessagesTest {
 
   /** A message with a required field: its initialized marker is memoized, not fixed at 1. */

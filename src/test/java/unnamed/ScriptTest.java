@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.Test;
 
-/** Issue 13 items 5 to 8: script require and sort, test flags, holders. */
+/** Script require and sort, test flags, holders. */
 public class ScriptTest {
   private final int[] calls = new int[1];
 
