@@ -31,7 +31,7 @@ public abstract class PayloadCodec {
         }
     }
 
-    public static PayloadMessageBuilder buildPayload(String str, byte[] body) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+    public static PayloadMessageBuilder buildPayload(String key, byte[] body) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         Vector<byte[]> chunks = null;
         long length = body.length;
         if (length > 0) {
@@ -60,7 +60,7 @@ public abstract class PayloadCodec {
         PayloadMessageBuilder builder = PayloadMessage.newBuilder();
         int chunkTotal = chunks.size();
         for (int index = 0; index < chunkTotal; index++) {
-            byte[] raw = encodeChunk(chunks.get(index), str, false);
+            byte[] raw = encodeChunk(chunks.get(index), key, false);
             LiteralByteSequence wrappedChunk = ByteSequence.copyFrom(raw, 0, raw.length);
             builder.copyOnWrite();
             ((PayloadMessage) builder.instance).addChunk(wrappedChunk);
@@ -91,7 +91,7 @@ public abstract class PayloadCodec {
         }
     }
 
-    public static byte[] encodeChunk(byte[] body, String str, boolean isLastChunk) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+    public static byte[] encodeChunk(byte[] body, String key, boolean isLastChunk) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         int bodyLen = 255;
         if (isLastChunk) {
             bodyLen = 239;
@@ -124,12 +124,12 @@ public abstract class PayloadCodec {
         for (int step = 0; step < 12; step++) {
             transforms[step].apply(body, encoded);
         }
-        if (!(str == null || str.length() <= 0)) {
-            if (str.length() > 32) {
-                str = str.substring(0, 32);
+        if (!(key == null || key.length() <= 0)) {
+            if (key.length() > 32) {
+                key = key.substring(0, 32);
             }
             // XOR the output with an RC4-style keystream derived from the key.
-            final CipherState cipherState = new CipherState(str.getBytes("UTF-8"));
+            final CipherState cipherState = new CipherState(key.getBytes("UTF-8"));
             int i = 0;
             int j = 0;
             int k = 0;

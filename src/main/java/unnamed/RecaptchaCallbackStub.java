@@ -23,9 +23,9 @@ import com.google.android.gms.signin.internal.zak;
 public abstract class RecaptchaCallbackStub extends Binder implements IInterface {
     public final int stubId;
 
-    public RecaptchaCallbackStub(int offset) {
+    public RecaptchaCallbackStub(int stubId) {
         super();
-        this.stubId = offset;
+        this.stubId = stubId;
         switch (this.stubId) {
             case 3:
                 // Only id 3 attaches its descriptor here; id 2 attaches the caller's descriptor in
@@ -48,18 +48,18 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
     /**
      * Returning false means the transaction code was not handled.
      */
-    public boolean handleCustomTransact(int transverse, Parcel source, Parcel recipient) {
+    public boolean handleCustomTransact(int code, Parcel source, Parcel recipient) {
         return false;
     }
 
     @Override
-    public boolean onTransact(int n, Parcel source, Parcel recipient, int flag) throws RemoteException {
+    public boolean onTransact(int code, Parcel source, Parcel recipient, int flag) throws RemoteException {
         switch (this.stubId) {
             case 0: {
                 // Codes above 0xFFFFFF are system transactions that Binder handles itself. Codes
                 // in the user range must carry this interface's token, or enforceInterface throws.
-                if (n > 0xFFFFFF) {
-                    if ((super.onTransact(n, source, recipient, flag))) {
+                if (code > 0xFFFFFF) {
+                    if ((super.onTransact(code, source, recipient, flag))) {
                         return true;
                     }
                 } else {
@@ -69,7 +69,7 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
 
                 // Most codes read their arguments and discard them. Each read is followed by a
                 // check that no bytes remain.
-                switch (n) {
+                switch (code) {
                     case 3: {
                         ConnectionResult connectionResult = ParcelHelper.readTyped(source, ConnectionResult.CREATOR);
 
@@ -121,33 +121,33 @@ public abstract class RecaptchaCallbackStub extends Binder implements IInterface
                 return true;
             }
             case 2: {
-                if (n > 0xFFFFFF) {
-                    if ((super.onTransact(n, source, recipient, flag))) {
+                if (code > 0xFFFFFF) {
+                    if ((super.onTransact(code, source, recipient, flag))) {
                         return true;
                     }
                 } else {
                     source.enforceInterface(this.getInterfaceDescriptor());
                 }
 
-                return this.handleCustomTransact(n, source, recipient);
+                return this.handleCustomTransact(code, source, recipient);
             }
             case 3: {
                 break;
             }
             default: {
-                return super.onTransact(n, source, recipient, flag);
+                return super.onTransact(code, source, recipient, flag);
             }
         }
 
-        if (n > 0xFFFFFF) {
-            if ((super.onTransact(n, source, recipient, flag))) {
+        if (code > 0xFFFFFF) {
+            if ((super.onTransact(code, source, recipient, flag))) {
                 return true;
             }
         } else {
             source.enforceInterface(this.getInterfaceDescriptor());
         }
 
-        switch (n) {
+        switch (code) {
             case 1: {
                 Status status = ParcelHelper.readTyped(source, Status.CREATOR);
                 InitResult initResult = ParcelHelper.readTyped(source, InitResult.CREATOR);

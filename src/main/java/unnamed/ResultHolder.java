@@ -62,10 +62,10 @@ public class ResultHolder implements ResultCallback {
         }
     }
 
-    public ResultHolder(boolean z, String str, Exception exc) {
-        this.flag = z;
-        this.payload = str;
-        this.handle = exc;
+    public ResultHolder(boolean flag, String message, Exception exception) {
+        this.flag = flag;
+        this.payload = message;
+        this.handle = exception;
     }
 
     public static ResultHolder failure(String error) {
@@ -117,10 +117,10 @@ public class ResultHolder implements ResultCallback {
         }
     }
 
-    public ResultHolder(Listener listener, Completer completer, boolean z) {
+    public ResultHolder(Listener listener, Completer completer, boolean flag) {
         this.payload = listener;
         this.handle = completer;
-        this.flag = z;
+        this.flag = flag;
     }
 
     public ResultHolder(ErrorCodes errorCodes, ErrorInfo errorInfo, Dispatcher dispatcher) {
