@@ -73,17 +73,17 @@ public final class AdSignalFetcher implements SignalProvider {
     @Override
     public final ListenableFuture fetchSignals(final AdRequest adRequest, final AdResponse adResponse) {
         // The branches differ only in the int passed to SignalTask and ResultListener. Each
-        // returns the future from submitAsync, whose listener runs on the same executor.
+        // returns the future from transformAsync, whose listener runs on the same executor.
         switch (type) {
             case 0: {
                 final SettableResult settableResult = new SettableResult(9);
-                final FutureResult future = ThreadPools.submitAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult, 7), this.executor);
+                final ListenableFuture future = Futures.transformAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult, 7), this.executor);
                 future.addListener(new ResultListener(8), this.executor);
                 return future;
             }
             default: {
                 final SettableResult settableResult2 = new SettableResult(9);
-                final FutureResult future2 = ThreadPools.submitAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult2, 9), this.executor);
+                final ListenableFuture future2 = Futures.transformAsync(Futures.immediateVoidFuture(), new SignalTask(this, adResponse, adRequest, settableResult2, 9), this.executor);
                 future2.addListener(new ResultListener(9), this.executor);
                 return future2;
             }

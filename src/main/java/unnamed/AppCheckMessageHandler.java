@@ -10,6 +10,7 @@ import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -55,13 +56,13 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
           try {
             FirebaseAppCheck appCheck = AppCheckPlugin.getAppCheck(appName);
             // Only "debug" and "recaptcha" are matched; any other type installs Play Integrity.
-            if (Checks.matches(type, "debug")) {
+            if (Objects.equals(type, "debug")) {
               FlutterFirebaseAppRegistrar.Companion.getClass();
               // The Android debug token goes into the registrar's static field before the debug
               // factory is installed.
               FlutterFirebaseAppRegistrar.debugToken = androidDebugToken;
               appCheck.installAppCheckProviderFactory(DebugAppCheckProviderFactory.getInstance());
-            } else if (Checks.matches(type, "recaptcha")) {
+            } else if (Objects.equals(type, "recaptcha")) {
               // A missing site key becomes an error reply through the catch below, not a thrown
               // exception.
               if (androidWebRecaptchaSiteKey == null) {
@@ -77,13 +78,13 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
                   PlayIntegrityAppCheckProviderFactory.getInstance());
             }
 
-            replyHandler.invoke(new ErrorUtil(unit));
+            replyHandler.invoke(new MessageEnvelope(unit));
           } catch (Exception e) {
             // Every failure is reported with code "unknown" and the exception's message, which may
             // itself be null.
             DetailedError error = new DetailedError("unknown", e.getMessage());
             NullSentinel errorResult = new NullSentinel(error);
-            replyHandler.invoke(new ErrorUtil(errorResult));
+            replyHandler.invoke(new MessageEnvelope(errorResult));
           }
 
           break;
@@ -146,11 +147,11 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
           ((AppCheckPlugin) appCheckPlugin).getClass();
           try {
             AppCheckPlugin.getAppCheck(appName3).setTokenAutoRefreshEnabled(isTokenAutoRefreshEnabled);
-            replyHandler3.invoke(new ErrorUtil(unit));
+            replyHandler3.invoke(new MessageEnvelope(unit));
           } catch (Exception e) {
             DetailedError error = new DetailedError("unknown", e.getMessage());
             NullSentinel errorResult = new NullSentinel(error);
-            replyHandler3.invoke(new ErrorUtil(errorResult));
+            replyHandler3.invoke(new MessageEnvelope(errorResult));
           }
 
           break;
@@ -180,11 +181,11 @@ public final class AppCheckMessageHandler implements BasicMessageChannel.Message
             plugin.channels.put(channelName, channel);
             plugin.streamHandlers.put(channelName, tokenChannelStreamHandler);
             // The reply carries the channel name so the caller can subscribe to it.
-            replyHandler.invoke(new ErrorUtil(channelName));
+            replyHandler.invoke(new MessageEnvelope(channelName));
           } catch (Exception e) {
             DetailedError error = new DetailedError("unknown", e.getMessage());
             NullSentinel errorResult = new NullSentinel(error);
-            replyHandler.invoke(new ErrorUtil(errorResult));
+            replyHandler.invoke(new MessageEnvelope(errorResult));
           }
 
           break;

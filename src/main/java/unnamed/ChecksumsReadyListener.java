@@ -3,10 +3,12 @@ package unnamed;
 import android.content.pm.ApkChecksum;
 import android.content.pm.PackageManager;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 
 /**
- * kind picks the output. 0 gives base64 into a ChecksumFutureResult, or "" when none is found. 1
+ * kind picks the output. 0 gives base64 into a SettableFuture, or "" when none is found. 1
  * gives hex, or null. Any other kind gives base64 to a StringCallback, or "".
  */
 public final class ChecksumsReadyListener implements PackageManager.OnChecksumsReadyListener {
@@ -19,7 +21,7 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
    */
   public ChecksumsReadyListener() {
     this.kind = 0;
-    this.target = new ChecksumFutureResult();
+    this.target = SettableFuture.create();
   }
 
   public final void onChecksumsReady(List list) {
@@ -28,7 +30,7 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
     switch (kind) {
       case 0:
         if (list == null) {
-          ((ChecksumFutureResult) obj).set("");
+          ((SettableFuture) obj).set("");
         } else {
           try {
             int count = list.size();
@@ -36,7 +38,7 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
               ApkChecksum apk = (ApkChecksum) list.get(index);
               // Only the first checksum of type 8 is used; later ones are ignored.
               if (apk.getType() == 8) {
-                ChecksumFutureResult checksumFutureResult = (ChecksumFutureResult) obj;
+                SettableFuture checksumFutureResult = (SettableFuture) obj;
                 ChecksumCodec base64 = ChecksumCodec.DEFAULT.create();
                 byte[] value = apk.getValue();
                 checksumFutureResult.set(base64.encode(value.length, value));
@@ -46,12 +48,12 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
           } catch (Throwable ignored) {
             // falls back to the empty result below
           }
-          ((ChecksumFutureResult) obj).set("");
+          ((SettableFuture) obj).set("");
         }
         break;
       case 1:
         {
-          ChecksumFutureResult result = (ChecksumFutureResult) obj;
+          SettableFuture result = (SettableFuture) obj;
           if (list == null) {
             result.set(null);
           } else {
@@ -112,7 +114,7 @@ public final class ChecksumsReadyListener implements PackageManager.OnChecksumsR
   }
 
   /**
-   * The target must match kind: a ChecksumFutureResult for 0 and 1, a StringCallback otherwise,
+   * The target must match kind: a SettableFuture for 0 and 1, a StringCallback otherwise,
    * else ClassCastException.
    */
   public ChecksumsReadyListener(Object obj, int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -14,7 +16,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
     }
 
     /**
-     * Two suppliers are equal only when their instances are equal by Equality.equal. Any other
+     * Two suppliers are equal only when their instances are equal by Objects.equal. Any other
      * type, including null, is never equal.
      */
     @Override
@@ -25,7 +27,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
         if (sameType) {
             final ConstantSupplier constantSupplier = (ConstantSupplier)o;
             result = notEqual;
-            if (Equality.equal(this.instance, constantSupplier.instance)) {
+            if (Objects.equal(this.instance, constantSupplier.instance)) {
                 result = true;
             }
         }

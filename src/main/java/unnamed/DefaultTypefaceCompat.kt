@@ -13,6 +13,6 @@ object DefaultTypefaceCompat : TypefaceCompatBase() {
     override fun createFromFontInfoArray(context: Context?, fonts: Array<FontFileEntry?>?, style: Int): Typeface? =
         createFromFontFamily(context, FontFamilyEntry(fonts?.filterNotNull()?.toTypedArray() ?: return null), context?.resources, style)
 
-    // The merged MacPrimitive half: no helper computes a MAC without a key, and this object holds none.
+    // TypefaceCompatBase is also a MacPrimitive; this object holds no key, so it computes no MAC.
     override fun computeMac(data: ByteArray): ByteArray = throw GeneralSecurityException("no MAC key")
 }

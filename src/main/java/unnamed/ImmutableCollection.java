@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.AbstractCollection;
 import java.util.Arrays;
 
@@ -14,7 +16,7 @@ public abstract class ImmutableCollection extends AbstractCollection {
   /** True when the collection shows only part of a larger backing store. */
   public abstract boolean isPartialView();
 
-  public abstract OrderedIterator sequencedIterator();
+  public abstract UnmodifiableListIterator sequencedIterator();
 
   @Override
   public final Object[] toArray(Object[] array) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -89,7 +91,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       }
       if (list instanceof RandomAccess) {
         for (int i = 0; i < listSize; i++) {
-          if (!Equality.equal(this.get(i), list.get(i))) {
+          if (!Objects.equal(this.get(i), list.get(i))) {
             return false;
           }
         }
@@ -98,7 +100,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       final Iterator thisIterator = this.iterator();
       final Iterator thatIterator = list.iterator();
       while (thisIterator.hasNext()) {
-        if (!thatIterator.hasNext() || !Equality.equal(thisIterator.next(), thatIterator.next())) {
+        if (!thatIterator.hasNext() || !Objects.equal(thisIterator.next(), thatIterator.next())) {
           return false;
         }
       }
@@ -109,7 +111,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
   }
 
   @Override
-  public final OrderedIterator sequencedIterator() {
+  public final UnmodifiableListIterator sequencedIterator() {
     return this.listIterator(0);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.NoSuchElementException;
 
-public final class ImmutableListIterator extends OrderedIterator {
+public final class ImmutableListIterator extends UnmodifiableListIterator {
   public final ImmutableList list;
   public int position;
 

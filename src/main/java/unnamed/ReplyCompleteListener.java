@@ -22,16 +22,16 @@ public final class ReplyCompleteListener implements OnCompleteListener {
   public void onComplete(Task task) {
     if (!task.isSuccessful()) {
       DetailedError error = new DetailedError("unknown", task.getException().getMessage());
-      replyHandler.invoke(new ErrorUtil(new NullSentinel(error)));
+      replyHandler.invoke(new MessageEnvelope(new NullSentinel(error)));
       return;
     }
     String token = ((AppCheckToken) task.getResult()).getToken();
     switch (kind) {
       case 4:
-        replyHandler.invoke(new ErrorUtil(new Payload(token)));
+        replyHandler.invoke(new MessageEnvelope(new Payload(token)));
         return;
       default:
-        replyHandler.invoke(new ErrorUtil(token));
+        replyHandler.invoke(new MessageEnvelope(token));
         return;
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class TestFlagOperation extends ScheduledOperation {
@@ -17,7 +19,7 @@ public final class TestFlagOperation extends ScheduledOperation {
   @Override
   public final void execute() {
     Controller controller = owner.controller;
-    Checks.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     controller.getTestFlag(testFlag, flagIndex);
   }
 

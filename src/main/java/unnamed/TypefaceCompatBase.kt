@@ -8,6 +8,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 
+import com.google.common.base.Preconditions
+
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -752,7 +754,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
         fun toByteChecked(value: Long): Byte {
             // An arithmetic shift by 8 is zero only for 0..255, so negative values are rejected
             // too. 255 passes and becomes the signed byte -1.
-            Checks.checkArgument("out of range: %s", value shr 8 == 0L, value)
+            Preconditions.checkArgument(value shr 8 == 0L, "out of range: %s", value)
             return value.toInt().toByte()
         }
 
@@ -897,7 +899,7 @@ abstract class TypefaceCompatBase : BaseContract, MacPrimitive {
                     }
                 }
             } catch (e: IOException) {
-                Exceptions.rethrow(e)
+                throw e
             }
         }
     }

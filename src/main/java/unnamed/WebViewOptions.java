@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 public final class WebViewOptions {
     public final boolean enableDomStorage;
@@ -18,9 +19,9 @@ public final class WebViewOptions {
         if ((object != null) && (object.getClass().equals(WebViewOptions.class))) {
             if (this != object) {
                 WebViewOptions webViewOptions = (WebViewOptions) object;
-                if (ObjectUtils.equal(enableJavaScript, webViewOptions.enableJavaScript)) {
-                    if (ObjectUtils.equal(enableDomStorage, webViewOptions.enableDomStorage)) {
-                        if (ObjectUtils.equal(headers, webViewOptions.headers)) return true;
+                if (Objects.equals(enableJavaScript, webViewOptions.enableJavaScript)) {
+                    if (Objects.equals(enableDomStorage, webViewOptions.enableDomStorage)) {
+                        if (Objects.equals(headers, webViewOptions.headers)) return true;
                         return false;
                     }
                     return false;
@@ -35,9 +36,9 @@ public final class WebViewOptions {
     @Override
     public final int hashCode() {
         int classHash = WebViewOptions.class.hashCode();
-        int javaScriptHash = ObjectUtils.hash(enableJavaScript);
-        int domStorageHash = ObjectUtils.hash(enableDomStorage);
-        return ObjectUtils.hash(headers) + (((javaScriptHash + classHash * 31) * 31 + domStorageHash) * 31);
+        int javaScriptHash = Objects.hashCode(enableJavaScript);
+        int domStorageHash = Objects.hashCode(enableDomStorage);
+        return Objects.hashCode(headers) + (((javaScriptHash + classHash * 31) * 31 + domStorageHash) * 31);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
@@ -246,15 +247,15 @@ public class AdsRuntimeTest {
         List<ApkChecksum> list = List.of(new ApkChecksum(null, 2, new byte[] {9}), new ApkChecksum(null, 8, value));
         ChecksumsReadyListener base64 = new ChecksumsReadyListener();
         base64.onChecksumsReady(list);
-        assertEquals(Base64.getEncoder().encodeToString(value), ((ChecksumFutureResult) base64.target).get());
+        assertEquals(Base64.getEncoder().encodeToString(value), ((SettableFuture<?>) base64.target).get());
         ChecksumsReadyListener noneOfType8 = new ChecksumsReadyListener();
         noneOfType8.onChecksumsReady(list.subList(0, 1));
-        assertEquals("", ((ChecksumFutureResult) noneOfType8.target).get());
+        assertEquals("", ((SettableFuture<?>) noneOfType8.target).get());
 
-        ChecksumFutureResult hex = new ChecksumFutureResult();
+        SettableFuture<String> hex = SettableFuture.create();
         new ChecksumsReadyListener(hex, 1).onChecksumsReady(list);
         assertEquals("3cff", hex.get());
-        ChecksumFutureResult none = new ChecksumFutureResult();
+        SettableFuture<String> none = SettableFuture.create();
         new ChecksumsReadyListener(none, 1).onChecksumsReady(List.of());
         assertNull(none.get());
 
