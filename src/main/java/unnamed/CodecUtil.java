@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** Codec lookups: the decoder cache and the MIME types whose streams another decoder can play. */
+/** Codec lookups: the MIME types whose streams another decoder can play. */
 public final class CodecUtil {
-    public static final HashMap cache = new HashMap();
-
     private CodecUtil() {
     }
 
